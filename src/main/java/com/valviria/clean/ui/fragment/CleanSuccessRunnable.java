@@ -1,0 +1,17 @@
+package com.valviria.clean.ui.fragment;
+
+/**
+ * Posted with a delay; the activity's destroy flag decides if the dialog appears.
+ */
+class CleanSuccessRunnable implements Runnable{
+    final SpeciallyCleanActivity activity;
+
+    CleanSuccessRunnable(final SpeciallyCleanActivity _activity){
+        activity = _activity;
+    }
+
+    @Override
+    public void run() {
+        activity.showCleanSuccessDialog();
+    }
+}

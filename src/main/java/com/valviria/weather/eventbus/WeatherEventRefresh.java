@@ -1,0 +1,7 @@
+package com.valviria.weather.eventbus;
+
+/**
+ * Adds no fields. Only the type distinguishes it from EventRefresh.
+ */
+public class WeatherEventRefresh extends EventRefresh{
+}
