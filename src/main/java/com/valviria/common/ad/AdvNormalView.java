@@ -1,0 +1,35 @@
+package com.valviria.common.ad;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * Stand-in for the ad service's native ad view: the ad service is not part of this app, so the
+ * view stays empty and never reports an ad.
+ */
+public class AdvNormalView extends FrameLayout {
+    private OnAdstateListener onAdstateListener;
+
+    public AdvNormalView(Context context) {
+        super(context);
+    }
+
+    public AdvNormalView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public AdvNormalView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    /**
+     * The size an ad would be loaded at; nothing is loaded.
+     */
+    public void setParams(int width, int height) {
+    }
+
+    public void setOnAdstateListener(OnAdstateListener listener) {
+        this.onAdstateListener = listener;
+    }
+}
