@@ -54,6 +54,8 @@ public class MainActivity extends AppCompatActivity {
 
     private static Fragment newPage(int position) {
         switch (position) {
+            case 2:
+                return new com.valviria.mine.MyFragment();
             default:
                 return new Fragment();
         }
