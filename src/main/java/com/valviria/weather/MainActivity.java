@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
+import com.valviria.clean.ui.fragment.CleanFragment;
 
 /**
  * The launcher: the three pages behind a bottom tab bar. Every page is added once and only hidden
@@ -54,6 +55,8 @@ public class MainActivity extends AppCompatActivity {
 
     private static Fragment newPage(int position) {
         switch (position) {
+            case 1:
+                return new CleanFragment();
             default:
                 return new Fragment();
         }

@@ -1,7 +1,5 @@
 package com.valviria.clean.ui.fragment;
 
-import android.os.Build;
-
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -353,7 +351,6 @@ public class SpeciallyCleanViewModel extends ViewModel {
         selectedSize = 0;
         for (int i = 0; i < trashBeanList.size(); i++) {
             if (trashBeanList.get(i).selected == 1) {
-                selectedFile[i] = trashFilePath[i];
                 selectedSize = selectedSize + trashSize[i];
             }
         }
@@ -397,10 +394,6 @@ public class SpeciallyCleanViewModel extends ViewModel {
     private static void deleteDir(File dir) {
         if (dir != null && dir.isDirectory()) {
             File[] listFiles = dir.listFiles();
-            // Directories are left untouched above Android 10
-            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.Q) {
-                return;
-            }
             if (listFiles != null) {
                 for (int i = 0; i < listFiles.length; i++) {
                     deleteDir(listFiles[i]);
@@ -412,9 +405,7 @@ public class SpeciallyCleanViewModel extends ViewModel {
 
     public void selectedTrash() {
         for (int i = 0; i < trashBeanList.size(); i++) {
-            if (trashBeanList.get(i).selected == 1) {
-                selectedFile[i] = trashFilePath[i];
-            }
+            selectedFile[i] = trashBeanList.get(i).selected == 1 ? trashFilePath[i] : null;
         }
         deleteTrash(selectedFile);
     }
