@@ -8,6 +8,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
+import com.valviria.clean.ui.fragment.CleanFragment;
+import com.valviria.mine.MyFragment;
 
 /**
  * The launcher: the three pages behind a bottom tab bar. Every page is added once and only hidden
@@ -54,8 +56,10 @@ public class MainActivity extends AppCompatActivity {
 
     private static Fragment newPage(int position) {
         switch (position) {
+            case 1:
+                return new CleanFragment();
             case 2:
-                return new com.valviria.mine.MyFragment();
+                return new MyFragment();
             default:
                 return new Fragment();
         }
