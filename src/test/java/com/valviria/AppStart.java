@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowStatFs;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +42,8 @@ public class AppStart {
     public void start() throws Exception {
         File out = new File("target/app-start");
         out.mkdirs();
+        // The device: a 64 GB data partition, 38 % of it in use.
+        ShadowStatFs.registerStats(Environment.getDataDirectory(), 16 * 1024 * 1024, 10 * 1024 * 1024, 10 * 1024 * 1024);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
         TabLayout tabs = activity.findViewById(R.id.main_tabs);
