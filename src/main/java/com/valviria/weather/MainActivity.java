@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.google.android.material.tabs.TabLayout;
+import com.valviria.weather.ui.fragment.WeatherFragment;
 
 /**
  * The launcher: the three pages behind a bottom tab bar. Every page is added once and only hidden
@@ -54,6 +55,8 @@ public class MainActivity extends AppCompatActivity {
 
     private static Fragment newPage(int position) {
         switch (position) {
+            case 0:
+                return new WeatherFragment();
             default:
                 return new Fragment();
         }

@@ -12,7 +12,7 @@ public class NetworkHelper {
     /**
      * The trailing slash is required: Retrofit resolves the relative paths below against it.
      */
-    private static final String HOST_SEARCH = "https://api.seniverse.com/";
+    private static final String HOST_SEARCH = System.getProperty("weather.server", "https://api.seniverse.com/");
 
     /**
      * 实时天气 接口

@@ -6,7 +6,7 @@ import java.util.Date;
  * Endpoint paths and request parameters for the weather service.
  */
 public class Params {
-    public static final String weather_server="https://api.seniverse.com/";
+    public static final String weather_server=System.getProperty("weather.server", "https://api.seniverse.com/");
     public static final String weatherNow="v3/weather/now.json";
     public static final String dailyWeather="v3/weather/daily.json";
     public static final String hourWeather="v3/weather/hourly.json";

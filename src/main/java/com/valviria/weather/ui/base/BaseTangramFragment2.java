@@ -146,7 +146,7 @@ public abstract class BaseTangramFragment2<T extends EventRefresh> extends BaseL
                 Class<T> clazz = (Class<T>) tp[0];
                 try {
                     return clazz.newInstance();
-                } catch (InstantiationException e) {
+                } catch (java.lang.InstantiationException e) {
                     e.printStackTrace();
                 }
             }

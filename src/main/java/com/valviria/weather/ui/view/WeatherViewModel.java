@@ -218,6 +218,7 @@ public class WeatherViewModel extends ViewModel {
                 tomorrowReportBean.AQI = dailyAirBean.results.get(0).daily.get(1).aqi;
 
                 if (dailyAirBean.results.get(0).daily.size() >= 5) {
+                    fiveDaysAirBeanList.clear();
                     for (int i = 0; i < 5; i++) {
                         FiveDaysAirBean fiveDaysAirBean = new FiveDaysAirBean();
                         fiveDaysAirBean.AQI = dailyAirBean.results.get(0).daily.get(i).aqi;
@@ -226,8 +227,6 @@ public class WeatherViewModel extends ViewModel {
                         fiveDaysAirBean.date = dailyAirBean.results.get(0).daily.get(i).date.substring(5, 10).replaceAll("-", "/");
                         fiveDaysAirBean.weekDay = convertUtil.date2Week(dailyAirBean.results.get(0).daily.get(i).date);
 
-                        // Entries are appended, never replaced. Only CityChange clears this list,
-                        // so each call before then adds five more.
                         fiveDaysAirBeanList.add(fiveDaysAirBean);
 
                     }
@@ -289,6 +288,7 @@ public class WeatherViewModel extends ViewModel {
                     dailyWeatherBeanMutableLiveData.postValue(dailyWeatherBean);
 
                     if (dailyWeatherBean.results.get(0).daily.size() >= 5) {
+                        dayHeadBeanList.clear();
                         for (int i = 0; i < 5; i++) {
                             DayHeadBean dayHeadBean = new DayHeadBean();
 
@@ -312,8 +312,6 @@ public class WeatherViewModel extends ViewModel {
                             // 东, 3 and 15 become "东风3级 风速15km/h".
                             dayHeadBean.wind = dailyWeatherBean.results.get(0).daily.get(i).windDirection + "风" + dailyWeatherBean.results.get(0).daily.get(i).windScale + "级 风速" + dailyWeatherBean.results.get(0).daily.get(i).windSpeed + "km/h";
 
-                            // Appended like the air list. refreshDayPage clears it before
-                            // refetching once a value has been posted.
                             dayHeadBeanList.add(dayHeadBean);
 
                         }
@@ -406,10 +404,6 @@ public class WeatherViewModel extends ViewModel {
                             hourInfoBeans.get(i).time = convertUtil.convertTime(Integer.parseInt(hourWeatherBean.results.get(0).hourly.get(i).time.substring(11, 13)));
                             hourInfoBeans.get(i).img = convertUtil.des2icon(hourWeatherBean.results.get(0).hourly.get(i).text);
                         }
-                        // The first hourly slot is relabelled as the current hour. Only this
-                        // branch does it, so in the other branch the first label stays the
-                        // converted hour.
-                        hourInfoBeans.get(0).time = "现在";
                     } else {
                         for (int i = 0; i < 24; i++) {
                             HourInfoBean hourInfoBean = new HourInfoBean();
@@ -419,6 +413,9 @@ public class WeatherViewModel extends ViewModel {
                             hourInfoBeans.add(hourInfoBean);
                         }
                     }
+                    // The first hourly slot is relabelled as the current hour, whichever half
+                    // arrived first.
+                    hourInfoBeans.get(0).time = "现在";
 
                     // Same gate as in getHourAir, checking the air half instead.
                     if (hourInfoBeans.get(0).aqi != null) {
@@ -570,6 +567,7 @@ public class WeatherViewModel extends ViewModel {
 
                 } else {
                     //进行初步处理 高低潮选出
+                    eighteenDaysTideBeanList.clear();
                     for (int i = 0; i < days; i++) {
                         EighteenDaysTideBean eighteenDaysTideBean = new EighteenDaysTideBean();
                         //用于排序
@@ -606,10 +604,10 @@ public class WeatherViewModel extends ViewModel {
                         eighteenDaysTideBeanList.add(eighteenDaysTideBean);
                     }
 
-                    // Overrides the computed weekday of the first two entries, which are today and
-                    // tomorrow.
-                    eighteenDaysTideBeanList.get(0).weekDay = "今天";
-                    eighteenDaysTideBeanList.get(1).weekDay = "明天";
+                    // Overrides the computed weekday of entries 1 and 2, which are today and tomorrow:
+                    // the request starts at yesterday.
+                    eighteenDaysTideBeanList.get(1).weekDay = "今天";
+                    eighteenDaysTideBeanList.get(2).weekDay = "明天";
                 }
                 eighteenDaysTideMutable.postValue(eighteenDaysTideBeanList);
 
@@ -670,7 +668,7 @@ public class WeatherViewModel extends ViewModel {
     }
 
     public void refreshDayPage() {
-        // Cleared before refetching because getDayWeather appends five entries per call.
+        // Cleared before refetching; getDayWeather refills it with five entries.
         if (dayHeadBeanMutableLiveData.getValue() != null) {
             dayHeadBeanList.clear();
         }
