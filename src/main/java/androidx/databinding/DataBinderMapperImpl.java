@@ -6,6 +6,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.valviria.common.DataBinderMapperImpl());
+    addMapper(new com.valviria.weather.DataBinderMapperImpl());
     addMapper(new com.valviria.clean.DataBinderMapperImpl());
     addMapper(new com.valviria.mine.DataBinderMapperImpl());
   }

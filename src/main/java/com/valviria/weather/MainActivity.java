@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.google.android.material.tabs.TabLayout;
 import com.valviria.clean.ui.fragment.CleanFragment;
 import com.valviria.mine.MyFragment;
+import com.valviria.weather.ui.fragment.WeatherFragment;
 
 /**
  * The launcher: the three pages behind a bottom tab bar. Every page is added once and only hidden
@@ -56,12 +57,12 @@ public class MainActivity extends AppCompatActivity {
 
     private static Fragment newPage(int position) {
         switch (position) {
+            case 0:
+                return new WeatherFragment();
             case 1:
                 return new CleanFragment();
-            case 2:
-                return new MyFragment();
             default:
-                return new Fragment();
+                return new MyFragment();
         }
     }
 
