@@ -1,5 +1,8 @@
 package com.valviria.weather.http;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.valviria.common.CommonParams;
 import com.valviria.common.MyLog;
 
@@ -31,8 +34,7 @@ public class HttpRequest {
 
 
     /**
-     * Asynchronous. The result arrives later on Retrofit's callback thread, which is the main
-     * thread on Android.
+     * Asynchronous. The result arrives later on the main thread.
      */
     public void request(boolean isGet, String host, String path, Map<String, String> params, final OnMyHttpSourceListener listener) {
 
@@ -74,7 +76,8 @@ public class HttpRequest {
 
         // A new Retrofit is built for every call. host must end in '/', or baseUrl throws
         // IllegalArgumentException.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(host).client(httpClient.build()).build();
+        // Answers are handed on on the main thread, on any host.
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(host).client(httpClient.build()).callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
 
         IMyRequestInterface requestInterface = retrofit.create(IMyRequestInterface.class);
 

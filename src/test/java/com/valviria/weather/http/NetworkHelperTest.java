@@ -11,7 +11,6 @@ import com.valviria.weather.bean.TideBean;
 
 import java.time.LocalDate;
 import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import java.util.function.Consumer;
 
 import org.junit.BeforeClass;
@@ -52,7 +51,7 @@ public class NetworkHelperTest {
         assertEquals(FAILED, answer(l -> NetworkHelper.getCurrentWeather(l, "无此城")));
     }
 
-    /** The body handed to the listener, or FAILED; answers come on OkHttp's threads. */
+    /** The body handed to the listener, or FAILED; answers come on the main thread. */
     private static String answer(Consumer<OnMyHttpSourceListener> request) throws Exception {
         CompletableFuture<String> result = new CompletableFuture<>();
         request.accept(new OnMyHttpSourceListener() {
@@ -66,6 +65,7 @@ public class NetworkHelperTest {
                 result.complete(FAILED);
             }
         });
-        return result.get(10, TimeUnit.SECONDS);
+        WeatherStub.waitFor(result::isDone);
+        return result.get();
     }
 }
