@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.valviria.weather.MainActivity;
 import com.valviria.weather.R;
+import com.valviria.weather.WeatherStub;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,8 @@ public class AppStart {
     public void start() throws Exception {
         File out = new File("target/app-start");
         out.mkdirs();
+        // The weather service stand-in on this machine, which the app is pointed at.
+        System.out.println("Weather service stand-in at " + WeatherStub.baseUrl());
         // The device: a 64 GB data partition, 38 % of it in use.
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 16 * 1024 * 1024, 10 * 1024 * 1024, 10 * 1024 * 1024);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -61,15 +61,15 @@ public class LifeCard extends BaseCardView<WeatherEventRefresh> {
         viewModel.getLunar();
         viewModel.getLife();
         binding.setViewModel(viewModel);
-        FirstLifeViewBinding FirstBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.first_life_view, this, true);
+        FirstLifeViewBinding FirstBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.first_life_view, this, false);
         FirstBinding.setLifecycleOwner(this);
         FirstBinding.setViewModel(viewModel);
 
-        SecondLifeViewBinding secondBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.second_life_view, this, true);
+        SecondLifeViewBinding secondBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.second_life_view, this, false);
         secondBinding.setLifecycleOwner(this);
         secondBinding.setViewModel(viewModel);
 
-        ThirdLifeViewBinding thirdBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.third_life_view, this, true);
+        ThirdLifeViewBinding thirdBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.third_life_view, this, false);
         thirdBinding.setLifecycleOwner(this);
         thirdBinding.setViewModel(viewModel);
         LayoutInflater inflater = LayoutInflater.from(getContext());
