@@ -68,10 +68,6 @@ public class AddCityActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                searchWord = String.valueOf(s);
-                viewModel.getCity(searchWord);
-
-
             }
 
             @Override

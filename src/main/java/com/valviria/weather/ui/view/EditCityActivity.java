@@ -42,12 +42,7 @@ public class EditCityActivity extends AppCompatActivity {
         adapter = new CityEditAdapter(R.layout.city_edit_item, viewModel.cityTempBeanList);
         binding.cityList.setLayoutManager(llm_city);
         binding.cityList.setAdapter(adapter);
-        // A child click only attaches the listener to the function button; the popup opens on a
-        // later tap of that button.
-        adapter.setOnItemChildClickListener((adapter1, view, position) -> {
-            ImageView function_button = view.findViewById(R.id.function_button);
-            function_button.setOnClickListener(v -> showPopupWindow(view, position));
-        });
+        adapter.setOnItemChildClickListener((adapter1, view, position) -> showPopupWindow(view, position));
         // The adapter is reloaded from the shared list whenever the city LiveData changes.
         viewModel.cityTempBeanMutableLiveData.observe(this, cityTempBean -> adapter.setNewData(viewModel.cityTempBeanList));
         binding.ivExit.setOnClickListener(view -> finish());

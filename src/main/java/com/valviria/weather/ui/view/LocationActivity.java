@@ -53,7 +53,7 @@ public class LocationActivity extends AppCompatActivity {
             this.finish();
         });
         viewModel.localCity.observe(this, s -> {
-            viewModel.getCity(s);
+            viewModel.getCityTemp(new String[]{s});
             // Copies the stored set into a new HashSet before adding the local city, then writes
             // it back. Adding a name that is already present changes nothing.
             Set<String> cityLists = new HashSet<>(SpUtils.readCityList());
