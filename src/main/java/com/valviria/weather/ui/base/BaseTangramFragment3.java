@@ -260,7 +260,9 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void removeTangram(T vm) {
-        loadTemplate(vm.pageDay);
+        // Only a day choice, an event that carries nothing else, reloads the template.
+        if (vm.refreshType + vm.finishRefresh + vm.noMoreData == 0 && vm.lifecycle == null)
+            loadTemplate(vm.pageDay);
     }
 
     @Override

@@ -190,11 +190,11 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
                 }
             }
         });
-        // Posts the page the pager shows at selection time, so listening cards switch to that day.
+        // Posts the chosen tab's day, so listening cards switch to that day.
         binding.tabSelect.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                eventRefresh.pageDay = binding.dailyWeatherDetail.getCurrentItem();
+                eventRefresh.pageDay = tab.getPosition();
                 EventBus.getDefault().post(eventRefresh);
             }
 
@@ -225,8 +225,15 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
         // When DoneSymbol changes, the current page is posted, the five pages are rebuilt, and the
         // refresh indicator is ended, in that order.
         viewModel.DoneSymbol.observe(this, new Observer<Integer>() {
+            // LiveData hands over the value held before this refresh at once; only the next answers it.
+            private boolean held = viewModel.DoneSymbol.getValue() != null;
+
             @Override
             public void onChanged(Integer integer) {
+                if (held) {
+                    held = false;
+                    return;
+                }
                 eventRefresh.pageDay = binding.dailyWeatherDetail.getCurrentItem();
                 EventBus.getDefault().post(eventRefresh);
                 initTabFragment();

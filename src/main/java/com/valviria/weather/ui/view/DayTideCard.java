@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 
 /**
- * Card drawing the tide curve for one day. It starts with day 0 and redraws for the page carried
+ * Card drawing the tide curve for one day. It starts with today and redraws for the page carried
  * by DailyWeatherEventRefresh.
  */
 public class DayTideCard extends BaseCardView2<DailyWeatherEventRefresh> {
@@ -52,19 +52,19 @@ public class DayTideCard extends BaseCardView2<DailyWeatherEventRefresh> {
         if (viewModel.tideBeanMutableLiveData.getValue() == null)
             viewModel.getTide(5);
         binding.setViewModel(viewModel);
-        ArrayList<Float> tideValues = new ArrayList<>();
-        ArrayList<String> date = new ArrayList<>();
         viewModel.tideBeanMutableLiveData.observe(this, new Observer<TideBean>() {
             @Override
             public void onChanged(TideBean tideBean) {
+                ArrayList<Float> tideValues = new ArrayList<>();
+                ArrayList<String> date = new ArrayList<>();
                 if (viewModel.tideBeanMutableLiveData.getValue() != null) {
                     binding.tideDetail.setVisibility(VISIBLE);
-                    // The first draw always uses results[0].ports[0].data[0], the first day.
-                    for (int i = 0; i < viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(0).range.size(); i++) {
-                        tideValues.add(Float.valueOf(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(0).range.get(i).height));
+                    // Each answer draws results[0].ports[0].data[1], today, the page the pager opens on.
+                    for (int i = 0; i < viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(1).range.size(); i++) {
+                        tideValues.add(Float.valueOf(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(1).range.get(i).height));
                         // Characters 11–15 of a "yyyy-MM-dd HH:mm…" style timestamp give "HH:mm".
                         // The time string must be at least 16 characters.
-                        date.add(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(0).range.get(i).time.substring(11, 16));
+                        date.add(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(1).range.get(i).time.substring(11, 16));
                     }
                     binding.dayTideLine.setData(tideValues, date, date.size());
                 }
@@ -102,7 +102,7 @@ public class DayTideCard extends BaseCardView2<DailyWeatherEventRefresh> {
         int index = t.pageDay;
         ArrayList<Float> tideValues = new ArrayList<>();
         ArrayList<String> date = new ArrayList<>();
-        if (viewModel.tideBeanMutableLiveData.getValue() != null) {
+        if (viewModel.tideBeanMutableLiveData.getValue() != null && t.refreshType + t.finishRefresh + t.noMoreData == 0 && t.lifecycle == null) {
             for (int i = 0; i < viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(index).range.size(); i++) {
                 tideValues.add(Float.valueOf(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(index).range.get(i).height));
                 date.add(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(index).range.get(i).time.substring(11, 16));

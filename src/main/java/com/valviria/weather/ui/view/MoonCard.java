@@ -43,11 +43,11 @@ public class MoonCard extends BaseCardView2<DailyWeatherEventRefresh> {
         binding.setViewModel(viewModel);
         viewModel.moonDetailBeanMutableLiveData.observe(this, moonDetailBean -> {
             if (viewModel.moonDetailBeanMutableLiveData.getValue() != null) {
-                // Initial display always uses day index 0.
-                binding.moonnTrack.setStartTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(0).set);
-                binding.moonnTrack.setFinishTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(0).rise);
-                binding.moonIcon.setImageResource(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(0).moonShape);
-                binding.txtMoonShape.setText(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(0).phaseName);
+                // Initial display uses day index 1, today, the page the pager opens on.
+                binding.moonnTrack.setStartTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(1).rise);
+                binding.moonnTrack.setFinishTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(1).set);
+                binding.moonIcon.setImageResource(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(1).moonShape);
+                binding.txtMoonShape.setText(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(1).phaseName);
             }
         });
 
@@ -71,13 +71,13 @@ public class MoonCard extends BaseCardView2<DailyWeatherEventRefresh> {
         // list's size.
         int day = myEvent.pageDay;
 
-        // Before moon data has loaded the event is ignored, and the card keeps its previous
-        // content.
-        if (viewModel.moonDetailBeanMutableLiveData.getValue()!=null) {
-            binding.moonnTrack.setStartTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).set);
-            binding.moonnTrack.setFinishTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).rise);
-            binding.txtMoonrise.setText(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).set);
-            binding.txtMoonset.setText(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).rise);
+        // Before moon data has loaded, or when it is no day choice, the event is ignored, and the
+        // card keeps its previous content.
+        if (viewModel.moonDetailBeanMutableLiveData.getValue()!=null && myEvent.refreshType + myEvent.finishRefresh + myEvent.noMoreData == 0 && myEvent.lifecycle == null) {
+            binding.moonnTrack.setStartTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).rise);
+            binding.moonnTrack.setFinishTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).set);
+            binding.txtMoonrise.setText(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).rise);
+            binding.txtMoonset.setText(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).set);
             binding.moonIcon.setImageResource(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).moonShape);
             binding.txtMoonShape.setText(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).phaseName);
         }

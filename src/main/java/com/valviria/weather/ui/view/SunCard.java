@@ -44,14 +44,14 @@ public class SunCard extends BaseCardView2<DailyWeatherEventRefresh> {
         viewModel.getSolar();
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
-        // On first data the track always shows the first day (index 0); later days are chosen in
-        // onEvent.
+        // On first data the track shows today (index 1, the page the pager opens on); other days
+        // are chosen in onEvent.
         viewModel.solarBeanMutableLiveData.observe(this, new Observer<SolarBean>() {
             @Override
             public void onChanged(SolarBean solarBean) {
                 if (viewModel.solarBeanMutableLiveData.getValue()!=null){
-                    binding.sunTrack.setStartTime(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(0).sunrise);
-                    binding.sunTrack.setFinishTime(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(0).sunset);
+                    binding.sunTrack.setStartTime(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(1).sunrise);
+                    binding.sunTrack.setFinishTime(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(1).sunset);
                 }
             }
         });
@@ -75,8 +75,8 @@ public class SunCard extends BaseCardView2<DailyWeatherEventRefresh> {
     public void onEvent(DailyWeatherEventRefresh dailyWeatherEventRefresh) {
         super.onEvent(dailyWeatherEventRefresh);
         int i = dailyWeatherEventRefresh.pageDay;
-        // Nothing changes until solar data has arrived; an event before that is ignored.
-        if (viewModel.solarBeanMutableLiveData.getValue()!=null){
+        // Nothing changes until solar data has arrived, nor for an event that is no day choice.
+        if (viewModel.solarBeanMutableLiveData.getValue()!=null && dailyWeatherEventRefresh.refreshType + dailyWeatherEventRefresh.finishRefresh + dailyWeatherEventRefresh.noMoreData == 0 && dailyWeatherEventRefresh.lifecycle == null){
             binding.sunTrack.setStartTime(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(i).sunrise);
             binding.sunTrack.setFinishTime(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(i).sunset);
             binding.txtSunrise.setText(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(i).sunrise);
