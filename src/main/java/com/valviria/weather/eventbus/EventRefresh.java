@@ -22,4 +22,11 @@ public class EventRefresh {
     public  Lifecycle lifecycle;
 
     public ViewModelStore viewModelStore;
+
+    /**
+     * A day choice carries its pageDay and nothing else.
+     */
+    public boolean isDayChoice() {
+        return refreshType + finishRefresh + noMoreData == 0 && lifecycle == null;
+    }
 }

@@ -261,7 +261,7 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void removeTangram(T vm) {
         // Only a day choice, an event that carries nothing else, reloads the template.
-        if (vm.refreshType + vm.finishRefresh + vm.noMoreData == 0 && vm.lifecycle == null)
+        if (vm.isDayChoice())
             loadTemplate(vm.pageDay);
     }
 

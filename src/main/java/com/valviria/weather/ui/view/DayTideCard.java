@@ -102,7 +102,7 @@ public class DayTideCard extends BaseCardView2<DailyWeatherEventRefresh> {
         int index = t.pageDay;
         ArrayList<Float> tideValues = new ArrayList<>();
         ArrayList<String> date = new ArrayList<>();
-        if (viewModel.tideBeanMutableLiveData.getValue() != null && t.refreshType + t.finishRefresh + t.noMoreData == 0 && t.lifecycle == null) {
+        if (viewModel.tideBeanMutableLiveData.getValue() != null && t.isDayChoice()) {
             for (int i = 0; i < viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(index).range.size(); i++) {
                 tideValues.add(Float.valueOf(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(index).range.get(i).height));
                 date.add(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(index).range.get(i).time.substring(11, 16));

@@ -73,7 +73,7 @@ public class MoonCard extends BaseCardView2<DailyWeatherEventRefresh> {
 
         // Before moon data has loaded, or when it is no day choice, the event is ignored, and the
         // card keeps its previous content.
-        if (viewModel.moonDetailBeanMutableLiveData.getValue()!=null && myEvent.refreshType + myEvent.finishRefresh + myEvent.noMoreData == 0 && myEvent.lifecycle == null) {
+        if (viewModel.moonDetailBeanMutableLiveData.getValue()!=null && myEvent.isDayChoice()) {
             binding.moonnTrack.setStartTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).rise);
             binding.moonnTrack.setFinishTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).set);
             binding.txtMoonrise.setText(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).rise);

@@ -76,7 +76,7 @@ public class SunCard extends BaseCardView2<DailyWeatherEventRefresh> {
         super.onEvent(dailyWeatherEventRefresh);
         int i = dailyWeatherEventRefresh.pageDay;
         // Nothing changes until solar data has arrived, nor for an event that is no day choice.
-        if (viewModel.solarBeanMutableLiveData.getValue()!=null && dailyWeatherEventRefresh.refreshType + dailyWeatherEventRefresh.finishRefresh + dailyWeatherEventRefresh.noMoreData == 0 && dailyWeatherEventRefresh.lifecycle == null){
+        if (viewModel.solarBeanMutableLiveData.getValue()!=null && dailyWeatherEventRefresh.isDayChoice()){
             binding.sunTrack.setStartTime(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(i).sunrise);
             binding.sunTrack.setFinishTime(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(i).sunset);
             binding.txtSunrise.setText(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(i).sunrise);
