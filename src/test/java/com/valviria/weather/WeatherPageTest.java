@@ -15,14 +15,20 @@ import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valviria.weather.bean.CurrentWeatherBean;
 import com.valviria.weather.bean.HeadCardInfoBean;
+import com.valviria.weather.eventbus.WeatherEventRefresh;
 import com.valviria.weather.ui.fragment.WeatherFragment;
 import com.valviria.weather.ui.view.WeatherViewModel;
 import com.valviria.weather.util.SpUtils;
 
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -73,16 +79,42 @@ public class WeatherPageTest {
     @Test
     public void pullToRefreshFetchesAgainAndEndsTheSpinner() throws Exception {
         MainActivity activity = open("上海");
-        WeatherViewModel viewModel = new ViewModelProvider(WeatherFragment.weatherFragment).get(WeatherViewModel.class);
-        HeadCardInfoBean before = viewModel.headCardInfoBeanMutableLiveData.getValue();
+        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment).get(WeatherViewModel.class);
+        before = viewModel.headCardInfoBeanMutableLiveData.getValue();
+        beforeAir = airAnswer();
         SmartRefreshLayout refresh = activity.findViewById(R.id.fg_smart_refresh);
+        EventBus.getDefault().register(this);
         refresh.autoRefresh();
-        waitFor(() -> viewModel.headCardInfoBeanMutableLiveData.getValue() != before
-                && refresh.getState() == RefreshState.None);
+        waitFor(() -> !finishedOnAnswer.isEmpty() && refresh.getState() == RefreshState.None);
+        EventBus.getDefault().unregister(this);
+        assertTrue("the spinner ended before the answer", finishedOnAnswer.get(0));
         assertEquals("上海", text(activity, R.id.txt_location));
         // Load more ends its spinner too: the cards answer it at once.
         assertTrue(refresh.autoLoadMore());
         waitFor(() -> refresh.getState() == RefreshState.None);
+    }
+
+    private final List<Boolean> finishedOnAnswer = new ArrayList<>();
+    private WeatherViewModel viewModel;
+    private HeadCardInfoBean before;
+    private Object beforeAir;
+
+    /** The current-air answer, whose arrival ends a refresh. */
+    private Object airAnswer() {
+        try {
+            Field field = WeatherViewModel.class.getDeclaredField("currentAirBean");
+            field.setAccessible(true);
+            return field.get(viewModel);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Subscribe
+    public void onEvent(WeatherEventRefresh event) {
+        if (event.finishRefresh == 1) {
+            finishedOnAnswer.add(airAnswer() != beforeAir);
+        }
     }
 
     private static MainActivity open(String city) throws InterruptedException {

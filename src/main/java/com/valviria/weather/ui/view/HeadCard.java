@@ -142,10 +142,16 @@ public class HeadCard extends BaseCardView<WeatherEventRefresh> {
          * 所有数据初始化完成之后执行
          */
         viewModel.DoneSymbol.observe(this, new Observer<Integer>() {
-            // Ends the pull-to-refresh state whenever DoneSymbol changes, whatever the integer
-            // value is.
+            // LiveData hands over the value held before this refresh at once; only the next answers it.
+            private boolean held = viewModel.DoneSymbol.getValue() != null;
+
+            // Ends the pull-to-refresh state when DoneSymbol changes, whatever the integer value is.
             @Override
             public void onChanged(Integer integer) {
+                if (held) {
+                    held = false;
+                    return;
+                }
                 onFinishRefresh();
             }
         });
