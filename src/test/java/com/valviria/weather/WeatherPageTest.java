@@ -117,8 +117,13 @@ public class WeatherPageTest {
         }
     }
 
-    private static MainActivity open(String city) throws InterruptedException {
+    private static MainActivity open(String city) throws Exception {
         WeatherStub.baseUrl();
+        // Pages that earlier tests left open stay on the default event bus, where they would
+        // answer this page's refresh: this page gets a bus of its own.
+        Field defaultBus = EventBus.class.getDeclaredField("defaultInstance");
+        defaultBus.setAccessible(true);
+        defaultBus.set(null, null);
         SpUtils.saveDefaultCity(city);
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> text(activity, R.id.txt_location).length() > 0 && rows(activity, R.id.tide_recyclerview) == 5
