@@ -2,8 +2,6 @@ package com.valviria.weather.util;
 
 import android.content.Context;
 
-import com.valviria.common.AppGlobals;
-
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -11,8 +9,7 @@ import java.io.InputStream;
 public class Utils {
 
     public static int dip2px(float dpValue) {
-        final float scale = AppGlobals.getApplication().getResources().getDisplayMetrics().density;
-        return (int) (dpValue * scale + 0.5f);
+        return com.valviria.common.Utils.dip2px(dpValue);
     }
 
     /**
