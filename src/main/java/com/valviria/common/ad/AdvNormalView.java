@@ -9,8 +9,6 @@ import android.widget.FrameLayout;
  * view stays empty and never reports an ad.
  */
 public class AdvNormalView extends FrameLayout {
-    private OnAdstateListener onAdstateListener;
-
     public AdvNormalView(Context context) {
         super(context);
     }
@@ -29,7 +27,9 @@ public class AdvNormalView extends FrameLayout {
     public void setParams(int width, int height) {
     }
 
+    /**
+     * The listener would hear of a loaded ad; none ever loads.
+     */
     public void setOnAdstateListener(OnAdstateListener listener) {
-        this.onAdstateListener = listener;
     }
 }
