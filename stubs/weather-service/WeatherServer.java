@@ -389,7 +389,7 @@ public final class WeatherServer {
                 if (c.port == null) throw new Fail(404, c.name + " 没有潮汐港口");
                 for (int i = 0, n = num(q, "days", 18, 1, 40); i < n; i++) list.add(tideDay(c, today.plusDays(start + i)));
                 r.put("ports", List.of(obj("port", obj("id", "port-" + c.id, "path", c.port + "," + path(c), "name", c.port,
-                        "longitude", fmt(c.lon + 0.05, 2), "latitude", fmt(c.lat - 0.05, 2), "sea_level", fmt(c.tideMean, 2)), "data", list)));
+                        "longitude", fmt(c.lon + 0.05, 2), "latitude", fmt(c.lat - 0.05, 2), "sea_level", fmt(c.tideMean * 100, 0)), "data", list)));
             }
             case "v3/life/driving_restriction.json" -> r.put("restriction", restriction(c, today));
             default -> throw new Fail(404, "未知路径: " + path);
@@ -448,16 +448,17 @@ public final class WeatherServer {
             if (m >= to) break;
             if (m < from) continue;
             range.add(obj("type", k % 2 == 0 ? "high" : "low", "time", ISO.format(Instant.ofEpochSecond(m * 60).atZone(zone)),
-                    "height", fmt(tideAt(c, m, base), 2)));
+                    "height", fmt(tideAt(c, m, base), 0)));
         }
         List<Object> hours = new ArrayList<>();
-        for (int h = 0; h < 24; h++) hours.add(fmt(tideAt(c, from + h * 60L, base), 2));
+        for (int h = 0; h < 24; h++) hours.add(fmt(tideAt(c, from + h * 60L, base), 0));
         return obj("date", d.toString(), "range", range, "tide", hours);
     }
 
+    /** Tide height in centimetres; cities.tsv gives the mean and amplitude in metres. */
     static double tideAt(City c, long minute, double base) {
         double amp = c.tideAmp * (0.72 + 0.28 * Math.cos(4 * Math.PI * moonAge(minute * 60) / SYN));
-        return c.tideMean + amp * Math.cos(2 * Math.PI * (minute - base) / SEMI);
+        return 100 * (c.tideMean + amp * Math.cos(2 * Math.PI * (minute - base) / SEMI));
     }
 
     Map<String, Object> restriction(City c, LocalDate today) {

@@ -58,7 +58,10 @@ public class DailyReportTest {
     private DailyWeatherBean before;
     private final List<Boolean> finishedOnAnswer = new ArrayList<>();
 
-    /** W7: five day tabs on today, today's page, the 24-hour strip, tide, sun, moon and source line. */
+    /**
+     * W7: five day tabs on today, today's page, the 24-hour strip, tide, sun and moon times and
+     * source line; the tide card shows though the inland city shown before had no tide.
+     */
     @Test
     public void reportOpensOnTodayWithEveryCardFilled() throws Exception {
         DailyWeatherReportActivity report = open();
@@ -69,7 +72,8 @@ public class DailyReportTest {
         for (int i = 0; i < 3; i++) {
             assertEquals(labels[i], text(tabs.getTabAt(i).getCustomView(), R.id.date_week_time));
         }
-        assertDay(report, 1, false);
+        assertDay(report, 1);
+        assertEquals(View.VISIBLE, report.findViewById(R.id.tide_detail).getVisibility());
         assertEquals(24, ((RecyclerView) report.findViewById(R.id.day_hourly_recyclerview)).getAdapter().getItemCount());
         String update = service("v3/weather/now.json", "", CurrentWeatherBean.class).results.get(0).lastUpdate;
         assertEquals("数据来源：上海气象台 " + update.substring(0, 16) + " 发布", text(report, R.id.txt_date_info));
@@ -83,11 +87,11 @@ public class DailyReportTest {
         for (int day : new int[]{3, 0, 4, 1, 2}) {
             tabs.getTabAt(day).select();
             waitFor(() -> page(report, day) != null);
-            assertDay(report, day, true);
+            assertDay(report, day);
         }
         controller.pause().stop().restart().start().resume();
         waitFor(() -> page(report, 2) != null);
-        assertDay(report, 2, true);
+        assertDay(report, 2);
     }
 
     /** A later tide answer (the weather page's toggle, a city change) redraws today's curve, not adds to it. */
@@ -111,12 +115,12 @@ public class DailyReportTest {
         waitFor(() -> !finishedOnAnswer.isEmpty() && refresh.getState() == RefreshState.None);
         EventBus.getDefault().unregister(this);
         assertTrue("the spinner ended before the answer", finishedOnAnswer.get(0));
-        assertDay(report, 1, true);
+        assertDay(report, 1);
         ((TabLayout) report.findViewById(R.id.tab_select)).getTabAt(0).select();
         waitFor(() -> page(report, 0) != null);
         assertTrue(refresh.autoLoadMore());
         waitFor(() -> refresh.getState() == RefreshState.None);
-        assertDay(report, 0, true);
+        assertDay(report, 0);
         assertEquals(report.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing),
                 text(refresh.getRefreshFooter().getView(), com.scwang.smart.refresh.footer.classics.R.id.srl_classics_title));
     }
@@ -139,25 +143,32 @@ public class DailyReportTest {
 
     private DailyWeatherReportActivity open() throws Exception {
         WeatherStub.baseUrl();
-        SpUtils.saveDefaultCity("上海");
+        SpUtils.saveDefaultCity("北京");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        waitFor(() -> text(main, R.id.txt_today_des).length() > 0);
+        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment).get(WeatherViewModel.class);
+        waitFor(() -> viewModel.tideNull.getValue() != null && text(main, R.id.txt_today_des).length() > 0);
+        Object[] held = {viewModel.moonDetailBeanMutableLiveData.getValue(), viewModel.solarBeanMutableLiveData.getValue()};
+        viewModel.CityChange("上海");
+        waitFor(() -> text(main, R.id.txt_location).equals("上海") && viewModel.tideBeanMutableLiveData.getValue() != null
+                && viewModel.moonDetailBeanMutableLiveData.getValue() != held[0] && viewModel.solarBeanMutableLiveData.getValue() != held[1]);
+        Object moon = viewModel.moonDetailBeanMutableLiveData.getValue(), sun = viewModel.solarBeanMutableLiveData.getValue();
         main.findViewById(R.id.layout_today).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         controller = Robolectric.buildActivity(DailyWeatherReportActivity.class, intent).setup();
         DailyWeatherReportActivity report = controller.get();
-        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment).get(WeatherViewModel.class);
-        waitFor(() -> page(report, 1) != null && text(page(report, 1), R.id.daily_sun).length() > 0
+        // The sun and moon cards ask again on opening; their answers are in before a day is chosen.
+        waitFor(() -> viewModel.moonDetailBeanMutableLiveData.getValue() != moon && viewModel.solarBeanMutableLiveData.getValue() != sun
+                && page(report, 1) != null && text(page(report, 1), R.id.daily_sun).length() > 0
                 && text(page(report, 1), R.id.daily_air_quality).length() > 0 && text(report, R.id.txt_moon_shape).length() > 0
                 && text(report, R.id.txt_date_info).length() > 0 && curve(report).size() > 0);
         return report;
     }
 
     /**
-     * The page of that day, and the sun, moon and tide cards (with their rise and set lines once a
-     * day is chosen), show the service's values; the 24-hour strip shows on today alone.
+     * The page of that day, and the sun, moon and tide cards with their rise and set lines, show
+     * the service's values; the 24-hour strip shows on today alone.
      */
-    private static void assertDay(DailyWeatherReportActivity report, int day, boolean chosen) throws Exception {
+    private static void assertDay(DailyWeatherReportActivity report, int day) throws Exception {
         DailyWeatherBean.ResultsBean.DailyBean weather = service("v3/weather/daily.json", "&start=-1&days=5", DailyWeatherBean.class)
                 .results.get(0).daily.get(day);
         View page = page(report, day);
@@ -176,10 +187,8 @@ public class DailyReportTest {
         MoonTrack moonTrack = report.findViewById(R.id.moonn_track);
         assertEquals(moon.rise + "/" + moon.set, moonTrack.getStartTime() + "/" + moonTrack.getFinishTime());
         assertEquals(moon.phaseName, text(report, R.id.txt_moon_shape));
-        if (chosen) {
-            assertEquals(sun.sunrise + "/" + sun.sunset, text(report, R.id.txt_sunrise) + "/" + text(report, R.id.txt_sunset));
-            assertEquals(moon.rise + "/" + moon.set, text(report, R.id.txt_moonrise) + "/" + text(report, R.id.txt_moonset));
-        }
+        assertEquals(sun.sunrise + "/" + sun.sunset, text(report, R.id.txt_sunrise) + "/" + text(report, R.id.txt_sunset));
+        assertEquals(moon.rise + "/" + moon.set, text(report, R.id.txt_moonrise) + "/" + text(report, R.id.txt_moonset));
         assertEquals(tideTimes(day), curve(report));
         assertEquals(day == 1, report.findViewById(R.id.day_hourly_recyclerview) != null);
     }

@@ -70,11 +70,12 @@ public class DayTideCard extends BaseCardView2<DailyWeatherEventRefresh> {
                 }
             }
         });
-        // Any tideNull signal hides the whole tide section.
+        // A tideNull failure signal hides the whole tide section; null means it was cleared.
         viewModel.tideNull.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                binding.tideDetail.setVisibility(GONE);
+                if (integer != null)
+                    binding.tideDetail.setVisibility(GONE);
             }
         });
 

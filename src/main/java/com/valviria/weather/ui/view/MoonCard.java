@@ -46,6 +46,8 @@ public class MoonCard extends BaseCardView2<DailyWeatherEventRefresh> {
                 // Initial display uses day index 1, today, the page the pager opens on.
                 binding.moonnTrack.setStartTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(1).rise);
                 binding.moonnTrack.setFinishTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(1).set);
+                binding.txtMoonrise.setText(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(1).rise);
+                binding.txtMoonset.setText(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(1).set);
                 binding.moonIcon.setImageResource(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(1).moonShape);
                 binding.txtMoonShape.setText(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(1).phaseName);
             }

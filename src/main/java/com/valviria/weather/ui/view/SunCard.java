@@ -44,14 +44,16 @@ public class SunCard extends BaseCardView2<DailyWeatherEventRefresh> {
         viewModel.getSolar();
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
-        // On first data the track shows today (index 1, the page the pager opens on); other days
-        // are chosen in onEvent.
+        // On first data the track and times show today (index 1, the page the pager opens on);
+        // other days are chosen in onEvent.
         viewModel.solarBeanMutableLiveData.observe(this, new Observer<SolarBean>() {
             @Override
             public void onChanged(SolarBean solarBean) {
                 if (viewModel.solarBeanMutableLiveData.getValue()!=null){
                     binding.sunTrack.setStartTime(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(1).sunrise);
                     binding.sunTrack.setFinishTime(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(1).sunset);
+                    binding.txtSunrise.setText(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(1).sunrise);
+                    binding.txtSunset.setText(viewModel.solarBeanMutableLiveData.getValue().results.get(0).sun.get(1).sunset);
                 }
             }
         });

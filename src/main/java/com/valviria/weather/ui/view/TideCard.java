@@ -66,8 +66,9 @@ public class TideCard extends BaseCardView<WeatherEventRefresh> {
         viewModel.tideNull.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
-                // Any value posted here hides the tide section.
-                binding.tideView.setVisibility(GONE);
+                // A failure posted here hides the tide section; null means it was cleared.
+                if (integer != null)
+                    binding.tideView.setVisibility(GONE);
             }
         });
         binding.txtClick.setOnClickListener(new OnClickListener() {

@@ -612,11 +612,14 @@ public class WeatherViewModel extends ViewModel {
                 eighteenDaysTideMutable.postValue(eighteenDaysTideBeanList);
 
                 tideBeanMutableLiveData.postValue(tideBean);
+                // An answer clears an earlier failure, so the tide cards show again.
+                tideNull.postValue(null);
             }
 
             @Override
             public void onMyRequestFail() {
-                // Signals that the tide request failed. The posted number is random in [0, 150).
+                // Signals that the tide request failed with a random number in [0, 150); an answer
+                // posts null to clear it.
                 tideNull.postValue(new Random().nextInt(150));
             }
         }, location);
