@@ -2,7 +2,6 @@ package com.valviria.weather;
 
 import static com.valviria.weather.WeatherStub.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +43,7 @@ import org.robolectric.annotation.Config;
 public class CityTest {
     private ActivityController<MainActivity> main;
 
-    /** W4: the saved cities with the service's temperatures, default first; a tap shows that city. */
+    /** W4: the saved cities with the service's temperatures, default first; a tap shows that city, even after 设为默认 on another. */
     @Test
     public void listShowsSavedCitiesAndTapShowsOne() throws Exception {
         LocationActivity list = openList("广州", "北京", "上海", "广州");
@@ -57,6 +56,11 @@ public class CityTest {
             assertEquals(temp(text(row, R.id.city_name)) + "°C", text(row, R.id.city_temp));
         }
         int shanghai = text(row(list, R.id.city_list, 1), R.id.city_name).equals("上海") ? 1 : 2;
+        EditCityActivity edit = open(list, R.id.edit_city, EditCityActivity.class);
+        waitFor(() -> rows(edit, R.id.city_list) == 3);
+        menu(edit, 3 - shanghai).getContentView().findViewById(R.id.btn_default).performClick();
+        assertEquals("北京", SpUtils.readDefaultCity());
+        edit.finish();
         row(list, R.id.city_list, shanghai).performClick();
         assertTrue(list.isFinishing());
         main.restart().resume();
@@ -120,7 +124,11 @@ public class CityTest {
         waitFor(() -> text(main.get(), R.id.txt_location).equals("广州"));
     }
 
-    /** W6: the checked cities are deleted from the saved list, and the default with them. */
+    /**
+     * W6: delete mode hides the rows' 设置 buttons; the checked cities are deleted from the saved
+     * list, the default with them, and the city left becomes the default that the weather page and
+     * the list show.
+     */
     @Test
     public void deletingCheckedCitiesRewritesTheSavedList() throws Exception {
         LocationActivity list = openList("上海", "上海", "广州", "北京");
@@ -132,6 +140,7 @@ public class CityTest {
         Set<String> kept = new HashSet<>();
         for (int i = 0; i < 3; i++) {
             View row = row(edit, R.id.city_list, i);
+            assertEquals(View.GONE, row.findViewById(R.id.function_word).getVisibility());
             if (text(row, R.id.city_name_edit).equals("广州")) {
                 kept.add("广州");
             } else {
@@ -142,7 +151,15 @@ public class CityTest {
         edit.findViewById(R.id.delete).performClick();
         waitFor(() -> rows(edit, R.id.city_list) == 1);
         assertEquals(kept, SpUtils.readCityList());
-        assertNull(SpUtils.readDefaultCity());
+        assertEquals("广州", SpUtils.readDefaultCity());
+        edit.finish();
+        list.finish();
+        main.restart().resume();
+        waitFor(() -> text(main.get(), R.id.txt_location).equals("广州"));
+        LocationActivity again = fromWeatherPage();
+        waitFor(() -> rows(again, R.id.city_list) == 1);
+        assertEquals("默认城市", text(row(again, R.id.city_list, 0), R.id.default_or_not));
+        assertEquals(kept, SpUtils.readCityList());
     }
 
     /** Saves the default and the city list, opens the weather page and taps its location button. */
@@ -155,7 +172,12 @@ public class CityTest {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         View page = main.get().findViewById(android.R.id.content);
         waitFor(() -> text(page, R.id.txt_location).length() > 0);
-        page.findViewById(R.id.iv_location).performClick();
+        return fromWeatherPage();
+    }
+
+    /** Taps the weather page's location button. */
+    private LocationActivity fromWeatherPage() {
+        main.get().findViewById(R.id.iv_location).performClick();
         main.pause().stop();
         return started(LocationActivity.class);
     }

@@ -83,6 +83,8 @@ public class CityEditAdapter extends BaseQuickAdapter<CityTempBean, BaseViewHold
             select.setVisibility(View.GONE);
 
         }
+        // The word on the function button goes and comes with it.
+        holder.getView(R.id.function_word).setVisibility(button.getVisibility());
 
         /*
          * 添加一个判断，用于设置默认城市

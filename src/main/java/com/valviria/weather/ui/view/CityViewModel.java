@@ -136,7 +136,8 @@ public class CityViewModel extends ViewModel {
 
     /**
      * Keeps unselected cities and rewrites the saved list with just their names. If the default
-     * city is deleted, the "default" key is removed too.
+     * city is deleted, the first city left becomes the default, which the weather page shows on
+     * return; with none left, the "default" key is removed.
      */
     public void deleteCity() {
         Set<String> set = new HashSet<>();
@@ -152,6 +153,10 @@ public class CityViewModel extends ViewModel {
             }
         }
         SpUtils.saveCityList(new HashSet<>(set));
+        if (SpUtils.readDefaultCity() == null && !list.isEmpty()) {
+            SpUtils.saveDefaultCity(list.get(0).name);
+            SpUtils.saveDefaultState(1);
+        }
         cityTempBeanList = list;
         cityTempBeanMutableLiveData.postValue(list);
         // Uses setValue, so this must be called on the main thread.

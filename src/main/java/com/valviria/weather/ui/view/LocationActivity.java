@@ -48,7 +48,8 @@ public class LocationActivity extends AppCompatActivity {
         //点击切换默认城市
         cityAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Position indexes viewModel.cityTempBeanList, which must match the adapter's current
-            // rows.
+            // rows. The tapped city is shown, so a default set before is not reloaded on return.
+            SpUtils.saveDefaultState(0);
             weatherViewModel.CityChange(viewModel.cityTempBeanList.get(position).name);
             this.finish();
         });
