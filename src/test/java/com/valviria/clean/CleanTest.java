@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.animation.Animator;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -15,6 +16,7 @@ import android.content.pm.PermissionInfo;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
+import android.text.SpannableString;
 import android.view.View;
 import android.widget.TextView;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
@@ -49,12 +52,15 @@ public class CleanTest {
     @Test
     public void cleanTabShowsGaugeAndEntriesAndStartsTheChosenScan() {
         ShadowStatFs.registerStats(Environment.getDataDirectory(), 1000, 250, 250);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((TabLayout) main.findViewById(com.valviria.weather.R.id.main_tabs)).getTabAt(1).select();
-        idle();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = cleanTab(controller.get());
         View gauge = main.findViewById(R.id.using_memory);
         assertTrue(gauge.isShown());
         assertEquals(0.75f, (float) ReflectionHelpers.getField(gauge, "mProgress"), 0.001f);
+        gauge.layout(0, 0, gauge.getWidth() / 2, gauge.getHeight() / 2);
+        Animator waves = ReflectionHelpers.getField(gauge, "mWaveObjectAnimator");
+        gauge.layout(0, 0, gauge.getWidth() / 2, gauge.getHeight() / 2);
+        assertFalse(waves.isStarted());
         RecyclerView entries = main.findViewById(R.id.specially_recyclerview);
         assertEquals(6, entries.getChildCount());
         assertEquals("图片清理", text(entries.getChildAt(3), R.id.txt_title));
@@ -67,6 +73,9 @@ public class CleanTest {
         Intent scan = shadowOf(main).getNextStartedActivity();
         assertEquals(LoadingActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals(3, scan.getIntExtra("title", 0));
+
+        main = cleanTab(controller.recreate().get());
+        assertEquals(6, ((RecyclerView) main.findViewById(R.id.specially_recyclerview)).getAdapter().getItemCount());
     }
 
     @Test
@@ -104,6 +113,10 @@ public class CleanTest {
         assertEquals("KB", text(result, R.id.trash_size_format));
         assertEquals(View.GONE, rows.getChildAt(0).getVisibility());
         assertEquals("3.00MB", text(rows.getChildAt(1), R.id.cache_size));
+        RecyclerView.ViewHolder cleaned = rows.findViewHolderForAdapterPosition(0);
+        rows.getAdapter().bindViewHolder(cleaned, 1);
+        assertEquals(View.VISIBLE, cleaned.itemView.getVisibility());
+        assertEquals(RecyclerView.LayoutParams.WRAP_CONTENT, cleaned.itemView.getLayoutParams().height);
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertEquals("2.00", text(result, R.id.trash_size_big));
@@ -172,7 +185,7 @@ public class CleanTest {
         info.packageName = pkg;
         info.applicationInfo = new ApplicationInfo();
         info.applicationInfo.packageName = pkg;
-        info.applicationInfo.nonLocalizedLabel = label;
+        info.applicationInfo.nonLocalizedLabel = new SpannableString(label);
         info.applicationInfo.flags = flags;
         info.requestedPermissions = permissions;
         info.requestedPermissionsFlags = grants;
@@ -190,6 +203,12 @@ public class CleanTest {
         T result = Robolectric.buildActivity(resultClass, next).setup().get();
         idle();
         return result;
+    }
+
+    private static MainActivity cleanTab(MainActivity main) {
+        ((TabLayout) main.findViewById(com.valviria.weather.R.id.main_tabs)).getTabAt(1).select();
+        idle();
+        return main;
     }
 
     private static void clickRow(RecyclerView rows, int position) {

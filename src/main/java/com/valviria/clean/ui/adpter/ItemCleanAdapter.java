@@ -38,6 +38,12 @@ public class ItemCleanAdapter extends BaseQuickAdapter<TrashBean, BaseViewHolder
             layoutParams.width = 0;
             LinearLayout linearLayout = helper.itemView.findViewById(R.id.trash_item);
             linearLayout.setVisibility(View.GONE);
+        } else {
+            // A recycled holder may have shown a cleaned row, so the row's size and visibility return.
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) helper.itemView.getLayoutParams();
+            layoutParams.height = RecyclerView.LayoutParams.WRAP_CONTENT;
+            layoutParams.width = RecyclerView.LayoutParams.MATCH_PARENT;
+            helper.itemView.findViewById(R.id.trash_item).setVisibility(View.VISIBLE);
         }
         // Only 1 counts as selected. Any other value shows the unselect icon.
         if (item.selected == 1) {

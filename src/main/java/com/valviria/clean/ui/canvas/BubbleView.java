@@ -11,6 +11,8 @@ import android.view.View;
 import com.valviria.clean.utils.Utils;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Random;
 
 /**
@@ -41,7 +43,8 @@ public class BubbleView extends View {
     // 发生气泡和刷新气泡的线程
     private Thread mBubbleThread;
 
-    private ArrayList<Bubble> mBubbles = new ArrayList<>();
+    // Synchronized, since the bubble thread changes it while the UI thread copies it.
+    private List<Bubble> mBubbles = Collections.synchronizedList(new ArrayList<>());
 
     private Random random = new Random();
 

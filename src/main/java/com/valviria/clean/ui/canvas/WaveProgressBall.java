@@ -149,6 +149,7 @@ public class WaveProgressBall extends View {
         mRadius = (float) ((Math.min(w, h) * value) / 2);
         mItemWaveLength = mRadius * 2;
 
+        mPathCircle.reset();
         mPathCircle.addCircle((float)(w / 2),(float)(h / 2),mRadius,Path.Direction.CW);
 
         mProgressTextSize = mRadius * 0.5f;
@@ -169,7 +170,10 @@ public class WaveProgressBall extends View {
     private void startWaveAnim(){
         // Drives setWave through the property name "wave" and shifts the waves by one full
         // wavelength every 4 s. A linear, endlessly repeating shift of one wavelength loops
-        // without a visible jump.
+        // without a visible jump. The animator of an earlier size is cancelled first.
+        if (null != mWaveObjectAnimator){
+            mWaveObjectAnimator.cancel();
+        }
         mWaveObjectAnimator = ObjectAnimator.ofFloat(this, "wave", 0, mItemWaveLength).setDuration(4000);
         //无限循环
         mWaveObjectAnimator.setRepeatCount(ObjectAnimator.INFINITE);
@@ -247,6 +251,15 @@ public class WaveProgressBall extends View {
         // Always animates from 0 to the target over 5 s, not from the current value.
         ObjectAnimator objectAnimator = ObjectAnimator.ofFloat(this,"progress",0, progress).setDuration(5000);
         objectAnimator.start();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view attached again resumes the waves that onDetachedFromWindow stopped.
+        if (null != mWaveObjectAnimator){
+            mWaveObjectAnimator.start();
+        }
     }
 
     @Override

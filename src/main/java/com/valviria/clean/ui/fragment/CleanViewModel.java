@@ -15,10 +15,11 @@ public class CleanViewModel extends ViewModel {
     public List<SpeciallyItem> speciallyItemList = new ArrayList<>();
     public SDCardInfo System;
     /**
-     * Six entries are appended on every call. Their order sets the positions sent as "title", so
-     * index 4 is the entry LoadingActivity routes to the permission scan.
+     * The list is filled anew with the six entries on every call. Their order sets the positions
+     * sent as "title", so index 4 is the entry LoadingActivity routes to the permission scan.
      */
     public List<SpeciallyItem> getData(){
+        speciallyItemList.clear();
         speciallyItemList.add(new SpeciallyItem(AppGlobals.getApplication().getResources().getString(R.string.wechat), R.drawable.wechat,0));
         speciallyItemList.add(new SpeciallyItem(AppGlobals.getApplication().getResources().getString(R.string.qq),R.drawable.qq,1));
         speciallyItemList.add(new SpeciallyItem(AppGlobals.getApplication().getResources().getString(R.string.short_video),R.drawable.short_video,2));

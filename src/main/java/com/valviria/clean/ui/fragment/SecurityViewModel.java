@@ -45,7 +45,7 @@ public class SecurityViewModel extends ViewModel {
                     if ((packageInfo.flags & ApplicationInfo.FLAG_SYSTEM) <= 0) {
                         AppBean app = new AppBean();
                         try {
-                            app.name  = (String) pm.getApplicationLabel(packageInfo);
+                            app.name  = pm.getApplicationLabel(packageInfo).toString();
                             app.Icon = pm.getApplicationIcon(packageInfo.packageName);
                             app.packName = packageInfo.packageName;
 
