@@ -25,10 +25,12 @@ import com.valviria.common.PolicyActivity;
 import com.valviria.mine.databinding.MineFragmentMyBinding;
 import com.valviria.weather.MainActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -103,12 +105,16 @@ public class MineTest {
 
     @Test
     public void clearCacheEmptiesTheCacheAfterOk() throws IOException {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
         File cached = new File(main.getCacheDir(), "page.tmp");
         try (FileOutputStream out = new FileOutputStream(cached)) {
             out.write(new byte[2048]);
         }
         RecyclerView list = mineTab(main);
+        // The rows are unbound and bound again, as when the list is refreshed.
+        list.getAdapter().notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
         View cleanRow = row(list, "清除缓存");
         assertNotEquals("0.00KB", texts(cleanRow).get(1));
 
@@ -127,6 +133,8 @@ public class MineTest {
         assertTrue(main.getCacheDir().isDirectory());
         assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
         assertEquals("", texts(cleanRow).get(1));
+        controller.destroy();
+        assertFalse(EventBus.getDefault().isRegistered(cleanRow));
     }
 
     /**

@@ -97,9 +97,9 @@ public abstract class BaseTangramView<T extends ViewModel, U extends ViewDataBin
 
     @Override
     public void postUnBindView(@NonNull BaseCell baseCell) {
-        // DESTROYED removes the binding's LiveData observers, and clear() calls onCleared on the
-        // stored view model.
-        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        // Back to CREATED, LiveData holds values back from the binding until the view is bound
+        // again; clear() calls onCleared on the stored view model.
+        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
         viewModelStore.clear();
     }
 }

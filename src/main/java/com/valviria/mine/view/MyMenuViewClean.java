@@ -83,6 +83,22 @@ public class MyMenuViewClean extends BaseTangramView<MyMenuViewCleanViewModel, M
 
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // A view attached again without a new bind takes clean events again.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        // A detached view, or one whose page is gone, takes no more clean events.
+        EventBus.getDefault().unregister(this);
+    }
+
     /**
      * Must run on the main thread because setValue on LiveData is main-thread only.
      */
