@@ -2,11 +2,15 @@ package com.valviria.weather;
 
 import static com.valviria.weather.WeatherStub.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 
@@ -46,6 +50,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
@@ -57,6 +62,8 @@ public class DailyReportTest {
     private WeatherViewModel viewModel;
     private DailyWeatherBean before;
     private final List<Boolean> finishedOnAnswer = new ArrayList<>();
+    private int dayChoices;
+    private MainActivity main;
 
     /**
      * W7: five day tabs on today, today's page, the 24-hour strip, tide, sun and moon times and
@@ -113,16 +120,47 @@ public class DailyReportTest {
         EventBus.getDefault().register(this);
         assertTrue(refresh.autoRefresh());
         waitFor(() -> !finishedOnAnswer.isEmpty() && refresh.getState() == RefreshState.None);
-        EventBus.getDefault().unregister(this);
         assertTrue("the spinner ended before the answer", finishedOnAnswer.get(0));
+        assertFalse(viewModel.DoneSymbol.hasObservers());
         assertDay(report, 1);
+        dayChoices = 0;
         ((TabLayout) report.findViewById(R.id.tab_select)).getTabAt(0).select();
         waitFor(() -> page(report, 0) != null);
+        EventBus.getDefault().unregister(this);
+        assertEquals("the rebuilt tabs post a day once", 1, dayChoices);
         assertTrue(refresh.autoLoadMore());
         waitFor(() -> refresh.getState() == RefreshState.None);
         assertDay(report, 0);
-        assertEquals(report.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing),
-                text(refresh.getRefreshFooter().getView(), com.scwang.smart.refresh.footer.classics.R.id.srl_classics_title));
+        String nothing = report.getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing);
+        assertEquals(nothing, footer(refresh));
+        // The weather page beneath keeps its own footer.
+        assertNotEquals(nothing, footer(main.findViewById(R.id.fg_smart_refresh)));
+    }
+
+    /** A report restored on its own, without the weather page, opens and a pull fills its day tabs. */
+    @Test
+    public void reportRestoredWithoutTheWeatherPageOpens() throws Exception {
+        WeatherStub.baseUrl();
+        SpUtils.saveDefaultCity("上海");
+        WeatherFragment.weatherFragment = null;
+        controller = Robolectric.buildActivity(DailyWeatherReportActivity.class).setup();
+        DailyWeatherReportActivity report = controller.get();
+        waitFor(() -> text(report, R.id.txt_moon_shape).length() > 0);
+        assertTrue(((SmartRefreshLayout) report.findViewById(R.id.daily_smart_refresh)).autoRefresh());
+        waitFor(() -> ((TabLayout) report.findViewById(R.id.tab_select)).getTabCount() == 5);
+    }
+
+    /** A track drawn before its times come is drawn again when they do; a wrap_content height keeps within its limit. */
+    @Test
+    public void trackRedrawsOnItsTimesAndKeepsWithinItsHeight() {
+        MoonTrack track = new MoonTrack(RuntimeEnvironment.getApplication());
+        track.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST));
+        assertTrue(track.getMeasuredHeight() < 2000);
+        track.layout(0, 0, 400, track.getMeasuredHeight());
+        track.draw(new Canvas(Bitmap.createBitmap(400, track.getMeasuredHeight(), Bitmap.Config.ARGB_8888)));
+        track.setStartTime("06:00");
+        track.setFinishTime("18:00");
+        assertTrue(track.isDirty());
     }
 
     /** Notes, when the report is told to end its spinner, whether the refreshed answer was in. */
@@ -130,6 +168,9 @@ public class DailyReportTest {
     public void onEvent(DailyWeatherEventRefresh event) {
         if (event.finishRefresh == 1) {
             finishedOnAnswer.add(viewModel.dailyWeatherBean != before);
+        }
+        if (event.isDayChoice()) {
+            dayChoices++;
         }
     }
 
@@ -144,7 +185,7 @@ public class DailyReportTest {
     private DailyWeatherReportActivity open() throws Exception {
         WeatherStub.baseUrl();
         SpUtils.saveDefaultCity("北京");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
         viewModel = new ViewModelProvider(WeatherFragment.weatherFragment).get(WeatherViewModel.class);
         waitFor(() -> viewModel.tideNull.getValue() != null && text(main, R.id.txt_today_des).length() > 0);
         Object[] held = {viewModel.moonDetailBeanMutableLiveData.getValue(), viewModel.solarBeanMutableLiveData.getValue()};
@@ -224,6 +265,10 @@ public class DailyReportTest {
             }
         }
         return null;
+    }
+
+    private static String footer(SmartRefreshLayout refresh) {
+        return text(refresh.getRefreshFooter().getView(), com.scwang.smart.refresh.footer.classics.R.id.srl_classics_title);
     }
 
     private static <T> T service(String path, String query, Class<T> type) throws Exception {

@@ -2,6 +2,7 @@ package com.valviria.weather;
 
 import static com.valviria.weather.WeatherStub.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -88,6 +89,7 @@ public class WeatherPageTest {
         waitFor(() -> !finishedOnAnswer.isEmpty() && refresh.getState() == RefreshState.None);
         EventBus.getDefault().unregister(this);
         assertTrue("the spinner ended before the answer", finishedOnAnswer.get(0));
+        assertFalse(viewModel.DoneSymbol.hasObservers());
         assertEquals("上海", text(activity, R.id.txt_location));
         // Load more ends its spinner too: the cards answer it at once.
         assertTrue(refresh.autoLoadMore());

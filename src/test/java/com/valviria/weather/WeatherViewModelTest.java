@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import androidx.lifecycle.MutableLiveData;
 
 import com.valviria.weather.ui.view.WeatherViewModel;
+import com.valviria.weather.util.ConvertUtil;
 import com.valviria.weather.util.SpUtils;
 
 import java.time.LocalDate;
@@ -67,6 +68,14 @@ public class WeatherViewModelTest {
         assertEquals("今天", viewModel.eighteenDaysTideBeanList.get(1).weekDay);
         assertEquals(LocalDate.now().format(day), viewModel.eighteenDaysTideBeanList.get(1).date);
         assertEquals("明天", viewModel.eighteenDaysTideBeanList.get(2).weekDay);
+    }
+
+    /** Each moon phase gets its own icon: a waxing gibbous moon is no new moon, and a new moon is no full one. */
+    @Test
+    public void moonPhasesGetTheirOwnIcons() {
+        ConvertUtil convert = new ConvertUtil();
+        assertEquals(R.drawable.gibbous, convert.moon2Icon("盈凸月"));
+        assertEquals(R.drawable.newmoon, convert.moon2Icon("新月"));
     }
 
     private static void clear(MutableLiveData<?>... values) {

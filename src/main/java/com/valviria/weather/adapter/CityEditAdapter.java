@@ -72,6 +72,9 @@ public class CityEditAdapter extends BaseQuickAdapter<CityTempBean, BaseViewHold
             // The default city's checkbox gets its own background.
             if (item.name.equals(SpUtils.readDefaultCity())){
                 select.setBackground(AppGlobals.getApplication().getDrawable(R.drawable.default_checkbox));
+            } else {
+                // A reused row that showed the default city loses that background.
+                select.setBackground(null);
             }
         }
 

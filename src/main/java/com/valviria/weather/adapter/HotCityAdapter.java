@@ -32,6 +32,9 @@ public class HotCityAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
             // shifted 12dp right. setCompoundDrawables uses these bounds as they are.
             drawable.setBounds(Utils.dip2px(12.0F), 0, Utils.dip2px(32.0F), Utils.dip2px(20.0F));
             button.setCompoundDrawables(drawable,null,null,null);
+        } else {
+            // A reused button that showed the location entry loses its icon.
+            button.setCompoundDrawables(null,null,null,null);
         }
         holder.addOnClickListener(R.id.city_button);
 

@@ -185,6 +185,9 @@ public class ConvertUtil {
                 i = R.drawable.waxing;
                 break;
             case "盈凸月":
+                i = R.drawable.gibbous;
+                break;
+            case "新月":
                 i = R.drawable.newmoon;
                 break;
             default:

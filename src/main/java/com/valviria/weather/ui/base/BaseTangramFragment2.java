@@ -199,25 +199,33 @@ public abstract class BaseTangramFragment2<T extends EventRefresh> extends BaseL
     
     /**
      * The parameter erases to EventRefresh, so with EventBus's default event inheritance any
-     * posted EventRefresh subclass reaches this method, not only T.
+     * posted EventRefresh subclass reaches this method, not only T; another page's events are
+     * ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRefreshFinished(T eventRefresh) {
-        if (eventRefresh.finishRefresh == 1) {
+        if (eventRefresh.finishRefresh == 1 && isOwnEvent(eventRefresh)) {
             mRefreshLayout.finishLoadMore();
             mRefreshLayout.finishRefresh();
         }
     }
 
     /**
-     * The parameter also erases to EventRefresh; only the noMoreData flag is acted on.
+     * The parameter also erases to EventRefresh; only the noMoreData flag of T is acted on.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNoMoreData(T eventRefresh) {
-        if (eventRefresh.noMoreData == 1) {
+        if (eventRefresh.noMoreData == 1 && isOwnEvent(eventRefresh)) {
             mRefreshLayout.setNoMoreData(true);
             mRefreshLayout.finishLoadMoreWithNoMoreData();
         }
+    }
+
+    /**
+     * Whether the event is of this page's own class T, not of another page's.
+     */
+    private boolean isOwnEvent(EventRefresh event) {
+        return event.getClass() == ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
     @Override

@@ -243,8 +243,9 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRefreshFinished(T vm) {
-        // Only finishRefresh == 1 stops both the refresh and load-more spinners.
-        if (vm.finishRefresh == 1) {
+        // Only finishRefresh == 1 of this page's own event class stops both the refresh and
+        // load-more spinners: T erases to EventRefresh, which another page's events reach too.
+        if (vm.finishRefresh == 1 && isOwnEvent(vm)) {
             mRefreshLayout.finishLoadMore();
             mRefreshLayout.finishRefresh();
         }
@@ -252,7 +253,7 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNoMoreData(T vm) {
-        if (vm.noMoreData == 1) {
+        if (vm.noMoreData == 1 && isOwnEvent(vm)) {
             mRefreshLayout.setNoMoreData(true);
             mRefreshLayout.finishLoadMoreWithNoMoreData();
         }
@@ -261,8 +262,15 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void removeTangram(T vm) {
         // Only a day choice, an event that carries nothing else, reloads the template.
-        if (vm.isDayChoice())
+        if (vm.isDayChoice() && isOwnEvent(vm))
             loadTemplate(vm.pageDay);
+    }
+
+    /**
+     * Whether the event is of this page's own class T, not of another page's.
+     */
+    private boolean isOwnEvent(EventRefresh event) {
+        return event.getClass() == ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
     @Override

@@ -95,9 +95,9 @@ public class MoonTrack extends View {
         windowWidth = Resources.getSystem()
                 .getDisplayMetrics().widthPixels;
         rectLeft = Utils.dip2px(5);
-        rectRight = Utils.dip2px(120);
+        rectRight = rectLeft + mWidth;
         rectTop = Utils.dip2px(5);
-        rectBottom = Utils.dip2px(75);
+        rectBottom = mHeight;
         rectF = new RectF(rectLeft, rectTop, rectRight, rectBottom);
         trackPaint = new Paint();
         trackPaint.setAntiAlias(true);
@@ -128,13 +128,14 @@ public class MoonTrack extends View {
         int measureWidth = (int) windowWidth;
         switch (widthMode) {
             case MeasureSpec.EXACTLY:
-            case MeasureSpec.UNSPECIFIED:
                 measureWidth = widthSize;
                 break;
+            case MeasureSpec.UNSPECIFIED:
+                measureWidth = (int) lineLength;
+                break;
             case MeasureSpec.AT_MOST:
-                // AT_MOST takes the larger of the limit and lineLength, so the width can exceed
-                // the limit.
-                measureWidth = Math.max(widthSize,
+                // AT_MOST takes lineLength, within the limit.
+                measureWidth = Math.min(widthSize,
                         (int) lineLength);
                 break;
         }
@@ -148,10 +149,12 @@ public class MoonTrack extends View {
                 break;
             case MeasureSpec.UNSPECIFIED:
             case MeasureSpec.AT_MOST:
-                // Height must hold half the oval, the stroke, half the icon and a 5dp margin.
-                measureHeight = Math.max(heightSize,
-                        (int) (mHeight / 2 + ovalStrokeWidth +
-                                iconHeight / 2 + Utils.dip2px(5)));
+                // Height must hold half the oval, the stroke, half the icon and a 5dp margin, within
+                // an AT_MOST limit.
+                measureHeight = (int) (mHeight / 2 + ovalStrokeWidth +
+                                iconHeight / 2 + Utils.dip2px(5));
+                if (heightMode == MeasureSpec.AT_MOST)
+                    measureHeight = Math.min(heightSize, measureHeight);
                 break;
         }
         setMeasuredDimension(measureWidth, measureHeight);
@@ -199,8 +202,7 @@ public class MoonTrack extends View {
         float cosY = (float) (mWidth / 2 * (1 -
                 Math.cos(sweepArc / 180 * Math.PI)));
         // x runs from rectLeft at 0° to rectLeft + mWidth at 180°, and the icon's top edge rises
-        // from mHeight/2 to 0 at 90°. The arc uses the fixed rectF, which with the default 115dp
-        // width spans the same 5dp to 120dp.
+        // from mHeight/2 to 0 at 90°. The arc's rectF spans the same rectLeft to rectLeft + mWidth.
         canvas.drawBitmap(moonIcon, rectLeft + cosY - iconWidth / 2, sinY,
                 sunPaint);
 
@@ -220,6 +222,7 @@ public class MoonTrack extends View {
     public void setStartTime(String startTime) {
         this.startTime = startTime;
         requestInvalidate = isRequestInvalidate();
+        invalidate();
     }
 
     public String getFinishTime() {
@@ -229,6 +232,7 @@ public class MoonTrack extends View {
     public void setFinishTime(String finishTime) {
         this.finishTime = finishTime;
         requestInvalidate = isRequestInvalidate();
+        invalidate();
     }
 
     private boolean isRequestInvalidate() {
@@ -241,9 +245,10 @@ public class MoonTrack extends View {
     private void setPosition() {
 
         // Start "20:00", finish "06:00", now "01:00" gives 300 of 600 minutes, so 90°. A now
-        // outside the window wraps past the end (now "19:00" gives 1380) and clamps to 180.
+        // outside the window wraps past the end (now "19:00" gives 1380) and clamps to 180. A now
+        // equal to the start is 0 minutes in, not a full day.
         int bdays = betweenTimeInMin(startTime, finishTime);
-        int adays = betweenTimeInMin(startTime, getNow());
+        int adays = betweenTimeInMin(startTime, getNow()) % (24 * 60);
         sweepArc = adays / (float) bdays * 180;
         sweepArc = Math.min(180, sweepArc);
         sweepArc = Math.max(0, sweepArc);

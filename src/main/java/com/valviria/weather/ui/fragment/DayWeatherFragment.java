@@ -25,9 +25,10 @@ public class DayWeatherFragment extends BaseTangramFragment3<DailyWeatherEventRe
     @Override
     protected void doInit() {
         binding = (FragmentDayWeatherBinding) viewDataBinding;
-        // Scoped to WeatherFragment.weatherFragment so both pages share one instance.
-        // WeatherFragment.doInit must have run first or this scope is null.
-        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment).get(WeatherViewModel.class);
+        // Scoped to WeatherFragment.weatherFragment so both pages share one instance. A report
+        // restored without the weather page scopes it to itself; its cards take the same store
+        // from the sticky event.
+        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment != null ? WeatherFragment.weatherFragment : this).get(WeatherViewModel.class);
         binding.setViewModel(viewModel);
 
 

@@ -48,19 +48,22 @@ public class CityViewModel extends ViewModel {
     private CurrentWeatherBean currentWeatherBean;
     public CityBean cityBean;
     private CityTempBean cityTempBean;
+    private String searchWord;
 
 
     public void getCity(String word) {
-        // The list is cleared at once. If a request fails or returns nothing, the cleared list is
-        // not posted again.
+        // The list is cleared at once, and only the answer to the latest search fills it, so a
+        // quicker second search does not mix its cities with the first's. If a request fails or
+        // returns nothing, the cleared list is not posted again.
         cityBeanList.clear();
+        searchWord = word;
         NetworkHelper.getCity(new OnMyHttpSourceListener() {
             @Override
             public void onMyRequestSuccess(String body) {
                 // A literal "null" body counts as empty, as does an empty one.
                 if (!TextUtils.isEmpty(body) && !body.equals("null")) {
                     CityResultBean resultBean = JSON.parseObject(body, CityResultBean.class, Feature.InitStringFieldAsEmpty);
-                    if (resultBean != null) {
+                    if (resultBean != null && word.equals(searchWord)) {
                         for (int i = 0; i < resultBean.results.size(); i++) {
                             cityBean = new CityBean();
                             cityBean.cityName = resultBean.results.get(i).name;

@@ -37,6 +37,11 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
 
     private WeatherViewModel viewModel;
     private List<View> list_view;
+    // The page observers and tab listener of the last initTabFragment, replaced on each rebuild.
+    private Observer<List<DayHeadBean>> dayObserver;
+    private Observer<SolarBean> sunObserver;
+    private Observer<List<FiveDaysAirBean>> airObserver;
+    private TabLayout.OnTabSelectedListener tabListener;
 
     /**
      * One event instance is reused for every post; pageDay is overwritten just before each post.
@@ -61,9 +66,9 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.card_day_head, this, true);
         binding.setLifecycleOwner(this);
         // The ViewModel is scoped to the static WeatherFragment.weatherFragment, so every card
-        // shares one WeatherViewModel and its LiveData. That fragment must already exist when
-        // doInit runs.
-        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment).get(WeatherViewModel.class);
+        // shares one WeatherViewModel and its LiveData. Without that fragment it comes from the
+        // report page's store, as DayWeatherFragment's does.
+        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment != null ? WeatherFragment.weatherFragment : this).get(WeatherViewModel.class);
         binding.setViewModel(viewModel);
         binding.backButton.setOnClickListener(new OnClickListener() {
             @Override
@@ -77,6 +82,12 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
     }
 
     private void initTabFragment() {
+        if (dayObserver != null) {
+            viewModel.dayHeadBeanMutableLiveData.removeObserver(dayObserver);
+            viewModel.solarBeanMutableLiveData.removeObserver(sunObserver);
+            viewModel.fiveDaysAirMutable.removeObserver(airObserver);
+            binding.tabSelect.removeOnTabSelectedListener(tabListener);
+        }
 
         // Five pages built from the same layout, one per day. Page index i (0..4) matches list
         // index i in the daily data.
@@ -96,7 +107,7 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
         binding.tabSelect.setTabMode(TabLayout.MODE_FIXED);
         // Reads the current LiveData value and needs at least five DayHeadBean entries; get(i) for
         // i up to 4 throws on a shorter list.
-        viewModel.dayHeadBeanMutableLiveData.observe(this, new Observer<List<DayHeadBean>>() {
+        viewModel.dayHeadBeanMutableLiveData.observe(this, dayObserver = new Observer<List<DayHeadBean>>() {
             @Override
             public void onChanged(List<DayHeadBean> dayHeadBeans) {
                 for (int i = 0; i < 5; i++) {
@@ -139,7 +150,7 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
         });
         // Needs results.get(0).sun to hold at least five entries. Each page shows
         // "sunrise/sunset", for example "06:12/18:40".
-        viewModel.solarBeanMutableLiveData.observe(this, new Observer<SolarBean>() {
+        viewModel.solarBeanMutableLiveData.observe(this, sunObserver = new Observer<SolarBean>() {
             @Override
             public void onChanged(SolarBean solarBean) {
                 for (int i = 0; i < 5; i++) {
@@ -166,7 +177,7 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
         });
         // Only four air entries are used. Entry 0 goes to page 1 and entry 3 to page 4, so page 0
         // never gets air-quality text.
-        viewModel.fiveDaysAirMutable.observe(this, new Observer<List<FiveDaysAirBean>>() {
+        viewModel.fiveDaysAirMutable.observe(this, airObserver = new Observer<List<FiveDaysAirBean>>() {
             @Override
             public void onChanged(List<FiveDaysAirBean> fiveDaysAirBeans) {
                 // Air quality data starts at the second page
@@ -191,7 +202,7 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
             }
         });
         // Posts the chosen tab's day, so listening cards switch to that day.
-        binding.tabSelect.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+        binding.tabSelect.addOnTabSelectedListener(tabListener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 eventRefresh.pageDay = tab.getPosition();
@@ -238,6 +249,8 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
                 EventBus.getDefault().post(eventRefresh);
                 initTabFragment();
                 onFinishRefresh();
+                // Each refresh adds its own observer, so this one goes once it has answered.
+                viewModel.DoneSymbol.removeObserver(this);
             }
         });
     }

@@ -76,7 +76,7 @@ public class EditCityActivity extends AppCompatActivity {
         // Returning false leaves every touch to the popup's normal handling.
         popupWindow.setTouchInterceptor((view1, motionEvent) -> false);
         //设置PopupWindow背景，一定要设置才有效果，默认是一个空的Drawable
-        popupWindow.setBackgroundDrawable(new ColorDrawable((int) 0xe2e2e2));
+        popupWindow.setBackgroundDrawable(new ColorDrawable(0xffe2e2e2));
 
 
         //显示PopupWindow

@@ -153,6 +153,8 @@ public class HeadCard extends BaseCardView<WeatherEventRefresh> {
                     return;
                 }
                 onFinishRefresh();
+                // Each refresh adds its own observer, so this one goes once it has answered.
+                viewModel.DoneSymbol.removeObserver(this);
             }
         });
 

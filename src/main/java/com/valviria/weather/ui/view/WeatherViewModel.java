@@ -230,12 +230,13 @@ public class WeatherViewModel extends ViewModel {
                         fiveDaysAirBeanList.add(fiveDaysAirBean);
 
                     }
+                    // Labelled and posted only when five days came.
+                    fiveDaysAirBeanList.get(0).weekDay = "今天";
+                    fiveDaysAirBeanList.get(1).weekDay = "明天";
+
+
+                    fiveDaysAirMutable.postValue(fiveDaysAirBeanList);
                 }
-                fiveDaysAirBeanList.get(0).weekDay = "今天";
-                fiveDaysAirBeanList.get(1).weekDay = "明天";
-
-
-                fiveDaysAirMutable.postValue(fiveDaysAirBeanList);
 
                 // description set here means daily weather already arrived. Without this check the
                 // reports would be posted with only AQI filled.
@@ -315,15 +316,16 @@ public class WeatherViewModel extends ViewModel {
                             dayHeadBeanList.add(dayHeadBean);
 
                         }
+
+                        // Matches the offset noted above: entries 0, 1 and 2 are yesterday, today
+                        // and tomorrow, and their weekday labels are replaced with relative names.
+                        // Labelled and posted only when five days came.
+                        dayHeadBeanList.get(0).week_day = "昨天";
+                        dayHeadBeanList.get(1).week_day = "今天";
+                        dayHeadBeanList.get(2).week_day = "明天";
+
+                        dayHeadBeanMutableLiveData.postValue(dayHeadBeanList);
                     }
-
-                    // Matches the offset noted above: entries 0, 1 and 2 are yesterday, today and
-                    // tomorrow, and their weekday labels are replaced with relative names.
-                    dayHeadBeanList.get(0).week_day = "昨天";
-                    dayHeadBeanList.get(1).week_day = "今天";
-                    dayHeadBeanList.get(2).week_day = "明天";
-
-                    dayHeadBeanMutableLiveData.postValue(dayHeadBeanList);
                 }
 
                 // Posted even when parsing gave null, so observers learn the request returned.
