@@ -28,7 +28,7 @@ public class DayWeatherFragment extends BaseTangramFragment3<DailyWeatherEventRe
         // Scoped to WeatherFragment.weatherFragment so both pages share one instance. A report
         // restored without the weather page scopes it to itself; its cards take the same store
         // from the sticky event.
-        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment != null ? WeatherFragment.weatherFragment : this).get(WeatherViewModel.class);
+        viewModel = new ViewModelProvider(WeatherFragment.sharedScope(this)).get(WeatherViewModel.class);
         binding.setViewModel(viewModel);
 
 

@@ -3,6 +3,7 @@ package com.valviria.weather.ui.fragment;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.valviria.weather.R;
@@ -29,6 +30,13 @@ public class WeatherFragment extends BaseTangramFragment2<WeatherEventRefresh> {
      */
     private int edit = 0;
 
+    /**
+     * The scope of the shared WeatherViewModel: this page, or the given owner when a daily report
+     * was restored without it; the report's cards share the report's store.
+     */
+    public static ViewModelStoreOwner sharedScope(ViewModelStoreOwner fallback) {
+        return weatherFragment != null ? weatherFragment : fallback;
+    }
 
     @Override
     protected void doInit() {

@@ -68,7 +68,7 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
         // The ViewModel is scoped to the static WeatherFragment.weatherFragment, so every card
         // shares one WeatherViewModel and its LiveData. Without that fragment it comes from the
         // report page's store, as DayWeatherFragment's does.
-        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment != null ? WeatherFragment.weatherFragment : this).get(WeatherViewModel.class);
+        viewModel = new ViewModelProvider(WeatherFragment.sharedScope(this)).get(WeatherViewModel.class);
         binding.setViewModel(viewModel);
         binding.backButton.setOnClickListener(new OnClickListener() {
             @Override

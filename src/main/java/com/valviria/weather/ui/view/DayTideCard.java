@@ -45,7 +45,7 @@ public class DayTideCard extends BaseCardView2<DailyWeatherEventRefresh> {
     @Subscribe
     public void doInit() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.card_day_tide, this, true);
-        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment != null ? WeatherFragment.weatherFragment : this).get(WeatherViewModel.class);
+        viewModel = new ViewModelProvider(WeatherFragment.sharedScope(this)).get(WeatherViewModel.class);
         binding.setLifecycleOwner(this);
         // Tide data is requested only when none is cached, so recreating the card does not fetch
         // again.

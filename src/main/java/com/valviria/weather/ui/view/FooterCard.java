@@ -35,7 +35,7 @@ public class FooterCard extends BaseCardView2<DailyWeatherEventRefresh> {
 
     @Override
     public void doInit() {
-        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment != null ? WeatherFragment.weatherFragment : this).get(WeatherViewModel.class);
+        viewModel = new ViewModelProvider(WeatherFragment.sharedScope(this)).get(WeatherViewModel.class);
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.card_footer, this, true);
         binding.setLifecycleOwner(this);
         binding.setViewModel(viewModel);

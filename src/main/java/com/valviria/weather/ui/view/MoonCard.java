@@ -35,7 +35,7 @@ public class MoonCard extends BaseCardView2<DailyWeatherEventRefresh> {
     @Override
     public void doInit() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.card_moon, this, true);
-        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment != null ? WeatherFragment.weatherFragment : this).get(WeatherViewModel.class);
+        viewModel = new ViewModelProvider(WeatherFragment.sharedScope(this)).get(WeatherViewModel.class);
         // Starts loading before the observer is attached. A value that arrives first is still
         // delivered when observing begins.
         viewModel.getMoon();

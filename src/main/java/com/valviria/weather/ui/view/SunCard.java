@@ -40,7 +40,7 @@ public class SunCard extends BaseCardView2<DailyWeatherEventRefresh> {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.card_sun, this, true);
         // Scoping to the shared fragment gives every card the same WeatherViewModel, so solar data
         // is fetched and held once for all of them.
-        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment != null ? WeatherFragment.weatherFragment : this).get(WeatherViewModel.class);
+        viewModel = new ViewModelProvider(WeatherFragment.sharedScope(this)).get(WeatherViewModel.class);
         viewModel.getSolar();
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);

@@ -45,7 +45,7 @@ public class TwentyfourWeatherCard extends BaseCardView2<DailyWeatherEventRefres
         binding.setLifecycleOwner(this);
         // The card starts no request itself; it only shows what hourInfoList emits on the
         // WeatherViewModel shared through the fragment.
-        viewModel = new ViewModelProvider(WeatherFragment.weatherFragment != null ? WeatherFragment.weatherFragment : this).get(WeatherViewModel.class);
+        viewModel = new ViewModelProvider(WeatherFragment.sharedScope(this)).get(WeatherViewModel.class);
         binding.setViewModel(viewModel);
         LinearLayoutManager layout = new LinearLayoutManager(AppGlobals.getApplication());
         layout.setOrientation(LinearLayoutManager.HORIZONTAL);
