@@ -276,6 +276,12 @@ public abstract class BaseTangramFragment2<T extends EventRefresh> extends BaseL
             T t = getTInstance();
             t.destory = 1;
             EventBus.getDefault().post(t);
+            // The sticky event goes only while it still carries this fragment's lifecycle, so a
+            // newer page's stays.
+            EventRefresh sticky = EventBus.getDefault().getStickyEvent(t.getClass());
+            if (sticky != null && sticky.lifecycle == getLifecycle()) {
+                EventBus.getDefault().removeStickyEvent(sticky);
+            }
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (Fragment.InstantiationException e) {

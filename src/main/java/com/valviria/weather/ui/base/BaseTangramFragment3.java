@@ -318,6 +318,12 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
             // fragment's handlers still receive it.
             instanceViewModel.destory = 1;
             EventBus.getDefault().post(instanceViewModel);
+            // The sticky event goes only while it still carries this fragment's lifecycle, so a
+            // newer page's stays.
+            EventRefresh sticky = EventBus.getDefault().getStickyEvent(instanceViewModel.getClass());
+            if (sticky != null && sticky.lifecycle == getLifecycle()) {
+                EventBus.getDefault().removeStickyEvent(sticky);
+            }
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (Fragment.InstantiationException e) {

@@ -71,6 +71,15 @@ public class WeatherFragment extends BaseTangramFragment2<WeatherEventRefresh> {
         edit = 1;
     }
 
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // A destroyed page leaves the static field, so the others scope to their fallback.
+        if (weatherFragment == this) {
+            weatherFragment = null;
+        }
+    }
+
 
     @Override
     protected RecyclerView getRecyclerView() {

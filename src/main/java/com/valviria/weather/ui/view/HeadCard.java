@@ -24,13 +24,17 @@ import com.valviria.weather.ui.fragment.WeatherFragment;
 
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 /**
  * Card showing the hourly strip and the header of the weather page. It shares one WeatherViewModel
  * with the other cards through WeatherFragment.weatherFragment.
  */
 public class HeadCard extends BaseCardView<WeatherEventRefresh> {
     /**
-     * Set to the most recent instance in doInit, so it only refers to the card created last.
+     * Set to the most recent instance in doInit, so it only refers to the card created last, and
+     * cleared when that card's page is torn down.
      */
     public static HeadCard headCard = null;
     private CardHeadBinding binding;
@@ -164,6 +168,16 @@ public class HeadCard extends BaseCardView<WeatherEventRefresh> {
     @Override
     public void onLoadMore() {
         onFinishLoadMore();
+    }
+
+    @Override
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(WeatherEventRefresh weatherEventRefresh) {
+        // The page's teardown event also lets go of the card held in the static field.
+        if (weatherEventRefresh.destory == 1 && headCard == this) {
+            headCard = null;
+        }
+        super.onEvent(weatherEventRefresh);
     }
 
 }

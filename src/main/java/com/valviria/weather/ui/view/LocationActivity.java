@@ -137,4 +137,12 @@ public class LocationActivity extends AppCompatActivity {
 
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationActivity == this) {
+            locationActivity = null;
+        }
+    }
 }
