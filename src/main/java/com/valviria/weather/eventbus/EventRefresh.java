@@ -3,6 +3,10 @@ package com.valviria.weather.eventbus;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStore;
 
+import java.lang.reflect.ParameterizedType;
+
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Plain public field holder. pageDay starts at 1 and the other counters start at 0.
  */
@@ -28,5 +32,24 @@ public class EventRefresh {
      */
     public boolean isDayChoice() {
         return refreshType + finishRefresh + noMoreData == 0 && lifecycle == null;
+    }
+
+    /**
+     * Whether this event is of the given page's own class, the type argument of the page's base
+     * class, not of another page's.
+     */
+    public boolean belongsTo(Object page) {
+        return getClass() == ((ParameterizedType) page.getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+    }
+
+    /**
+     * Drops the sticky event of this class while it still carries the given lifecycle, so a newer
+     * page's stays.
+     */
+    public void removeStickyOf(Lifecycle owner) {
+        EventRefresh sticky = EventBus.getDefault().getStickyEvent(getClass());
+        if (sticky != null && sticky.lifecycle == owner) {
+            EventBus.getDefault().removeStickyEvent(sticky);
+        }
     }
 }

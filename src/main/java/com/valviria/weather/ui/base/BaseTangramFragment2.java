@@ -204,7 +204,7 @@ public abstract class BaseTangramFragment2<T extends EventRefresh> extends BaseL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventRefreshFinished(T eventRefresh) {
-        if (eventRefresh.finishRefresh == 1 && isOwnEvent(eventRefresh)) {
+        if (eventRefresh.finishRefresh == 1 && eventRefresh.belongsTo(this)) {
             mRefreshLayout.finishLoadMore();
             mRefreshLayout.finishRefresh();
         }
@@ -215,17 +215,10 @@ public abstract class BaseTangramFragment2<T extends EventRefresh> extends BaseL
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNoMoreData(T eventRefresh) {
-        if (eventRefresh.noMoreData == 1 && isOwnEvent(eventRefresh)) {
+        if (eventRefresh.noMoreData == 1 && eventRefresh.belongsTo(this)) {
             mRefreshLayout.setNoMoreData(true);
             mRefreshLayout.finishLoadMoreWithNoMoreData();
         }
-    }
-
-    /**
-     * Whether the event is of this page's own class T, not of another page's.
-     */
-    private boolean isOwnEvent(EventRefresh event) {
-        return event.getClass() == ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
     @Override
@@ -276,12 +269,7 @@ public abstract class BaseTangramFragment2<T extends EventRefresh> extends BaseL
             T t = getTInstance();
             t.destory = 1;
             EventBus.getDefault().post(t);
-            // The sticky event goes only while it still carries this fragment's lifecycle, so a
-            // newer page's stays.
-            EventRefresh sticky = EventBus.getDefault().getStickyEvent(t.getClass());
-            if (sticky != null && sticky.lifecycle == getLifecycle()) {
-                EventBus.getDefault().removeStickyEvent(sticky);
-            }
+            t.removeStickyOf(getLifecycle());
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (Fragment.InstantiationException e) {

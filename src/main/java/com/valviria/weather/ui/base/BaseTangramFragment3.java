@@ -245,7 +245,7 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
     public void onEventRefreshFinished(T vm) {
         // Only finishRefresh == 1 of this page's own event class stops both the refresh and
         // load-more spinners: T erases to EventRefresh, which another page's events reach too.
-        if (vm.finishRefresh == 1 && isOwnEvent(vm)) {
+        if (vm.finishRefresh == 1 && vm.belongsTo(this)) {
             mRefreshLayout.finishLoadMore();
             mRefreshLayout.finishRefresh();
         }
@@ -253,7 +253,7 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onNoMoreData(T vm) {
-        if (vm.noMoreData == 1 && isOwnEvent(vm)) {
+        if (vm.noMoreData == 1 && vm.belongsTo(this)) {
             mRefreshLayout.setNoMoreData(true);
             mRefreshLayout.finishLoadMoreWithNoMoreData();
         }
@@ -262,15 +262,8 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void removeTangram(T vm) {
         // Only a day choice, an event that carries nothing else, reloads the template.
-        if (vm.isDayChoice() && isOwnEvent(vm))
+        if (vm.isDayChoice() && vm.belongsTo(this))
             loadTemplate(vm.pageDay);
-    }
-
-    /**
-     * Whether the event is of this page's own class T, not of another page's.
-     */
-    private boolean isOwnEvent(EventRefresh event) {
-        return event.getClass() == ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
     @Override
@@ -318,12 +311,7 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
             // fragment's handlers still receive it.
             instanceViewModel.destory = 1;
             EventBus.getDefault().post(instanceViewModel);
-            // The sticky event goes only while it still carries this fragment's lifecycle, so a
-            // newer page's stays.
-            EventRefresh sticky = EventBus.getDefault().getStickyEvent(instanceViewModel.getClass());
-            if (sticky != null && sticky.lifecycle == getLifecycle()) {
-                EventBus.getDefault().removeStickyEvent(sticky);
-            }
+            instanceViewModel.removeStickyOf(getLifecycle());
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (Fragment.InstantiationException e) {
