@@ -14,7 +14,7 @@ public class AppBean implements MultiItemEntity {
     public static final int VIEW_TYPE_AD = 1;
     public int isAd = 0;
     public String packName;
-    public Drawable Icon;
+    public Drawable icon;
     public String name;
     public List<String> permissionList;
 

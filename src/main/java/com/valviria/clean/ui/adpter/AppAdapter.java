@@ -37,7 +37,7 @@ public class AppAdapter extends BaseMultiItemQuickAdapter<AppBean, BaseViewHolde
             ImageView iconView = helper.itemView.findViewById(R.id.app_icon);
             TextView nameView = helper.itemView.findViewById(R.id.app_name);
             RecyclerView permissionDetail = helper.itemView.findViewById(R.id.permission_detail);
-            iconView.setImageDrawable(item.Icon);
+            iconView.setImageDrawable(item.icon);
             nameView.setText(item.name);
             helper.addOnClickListener(R.id.skip_button);
             // A new adapter and layout manager are made on every bind, replacing whatever the

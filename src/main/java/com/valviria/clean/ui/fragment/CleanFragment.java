@@ -51,7 +51,7 @@ public class CleanFragment extends Fragment {
             this.adapter.notifyDataSetChanged();
         }));
         // The progress value is the fraction of used system space, from 0 to 1.
-        binding.usingMemory.setProgress(mViewModel.StorageToken());
+        binding.usingMemory.setProgress(mViewModel.getUsedStorageShare());
         binding.buttonStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

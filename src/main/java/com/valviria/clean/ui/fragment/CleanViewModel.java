@@ -13,7 +13,7 @@ import java.util.List;
 
 public class CleanViewModel extends ViewModel {
     public List<SpeciallyItem> speciallyItemList = new ArrayList<>();
-    public SDCardInfo System;
+    public SDCardInfo systemSpace;
     /**
      * The list is filled anew with the six entries on every call. Their order sets the positions
      * sent as "title", so index 4 is the entry LoadingActivity routes to the permission scan.
@@ -29,11 +29,11 @@ public class CleanViewModel extends ViewModel {
         return speciallyItemList;
     }
 
-    public float StorageToken(){
-        System = StorageUtil.getSystemSpaceInfo(AppGlobals.getApplication());
+    public float getUsedStorageShare(){
+        systemSpace = StorageUtil.getSystemSpaceInfo(AppGlobals.getApplication());
         // The used share is (total - free) / total, e.g. 64 GB total with 16 GB free gives 0.75.
         // Casting to float before the division avoids integer division.
-        long using = System.total -System.free;
-        return (float) using/System.total;
+        long using = systemSpace.total -systemSpace.free;
+        return (float) using/systemSpace.total;
     }
 }

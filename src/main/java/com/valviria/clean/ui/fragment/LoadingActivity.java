@@ -50,7 +50,7 @@ public class LoadingActivity extends AppCompatActivity {
                 }
             });
         }else {
-            viewModel.setTrashMutableLiveData(index);
+            viewModel.scanTrash(index);
             viewModel.trashMutableLiveData.observe(this, new Observer<List<TrashBean>>() {
                 @Override
                 public void onChanged(List<TrashBean> trashBeans) {

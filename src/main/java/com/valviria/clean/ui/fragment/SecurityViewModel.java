@@ -40,28 +40,28 @@ public class SecurityViewModel extends ViewModel {
                 int size = 0;
                 int currentAd =0;
                 List<ApplicationInfo> packages = pm.getInstalledApplications(PackageManager.GET_META_DATA);
-                for (ApplicationInfo packageInfo : packages) {
+                for (ApplicationInfo appInfo : packages) {
                     // 判断系统/非系统应用，只处理非系统应用
-                    if ((packageInfo.flags & ApplicationInfo.FLAG_SYSTEM) <= 0) {
+                    if ((appInfo.flags & ApplicationInfo.FLAG_SYSTEM) <= 0) {
                         AppBean app = new AppBean();
                         try {
-                            app.name  = pm.getApplicationLabel(packageInfo).toString();
-                            app.Icon = pm.getApplicationIcon(packageInfo.packageName);
-                            app.packName = packageInfo.packageName;
+                            app.name  = pm.getApplicationLabel(appInfo).toString();
+                            app.icon = pm.getApplicationIcon(appInfo.packageName);
+                            app.packName = appInfo.packageName;
 
                         } catch (PackageManager.NameNotFoundException e) {
                             e.printStackTrace();
                         }
                         Set<String> packagePermissions = new HashSet<>();
                         try {
-                            PackageInfo pkgInfo = pm.getPackageInfo(packageInfo.packageName,
+                            PackageInfo pkgInfo = pm.getPackageInfo(appInfo.packageName,
                                     PackageManager.GET_PERMISSIONS);
-                            String packnames[] = pkgInfo.requestedPermissions;
-                            if (packnames == null) {
+                            String[] requestedPermissions = pkgInfo.requestedPermissions;
+                            if (requestedPermissions == null) {
                                 // An app that requests no permissions is skipped without an entry.
                                 continue;
                             }
-                            for (String permStr : packnames) {
+                            for (String permStr : requestedPermissions) {
                                 PermissionInfo permInfo = null;
                                 try {
                                     permInfo = pm.getPermissionInfo(permStr, 0);
@@ -73,7 +73,7 @@ public class SecurityViewModel extends ViewModel {
                                     // A permission counts only if code2Text gives it a text and it
                                     // is granted to this package. The set drops duplicate texts.
                                     if(permissionText != null &&
-                                            pm.checkPermission(permInfo.name, packageInfo.packageName) ==
+                                            pm.checkPermission(permInfo.name, appInfo.packageName) ==
                                                     PackageManager.PERMISSION_GRANTED){
                                         packagePermissions.add(permissionText);
                                     }

@@ -154,11 +154,11 @@ public class SpeciallyCleanActivity extends AppCompatActivity {
 
         // 1 gives the red header, 2 means cleaning finished, any other value gives the blue
         // header.
-        viewModel.isRed.observe(this,integer -> {
+        viewModel.headState.observe(this,state -> {
             //红色背景
-            if(integer == 1){
+            if(state == 1){
                 binding.cleanHead.setBackground(getDrawable(R.drawable.clean_specially_background_red));
-            }else if(integer == 2){
+            }else if(state == 2){
                 //清理完成
                 binding.cleanHead.setBackground(getDrawable(R.drawable.clean_specially_background_blue));
                 binding.trashSize.setText("共清理垃圾");
@@ -244,7 +244,7 @@ public class SpeciallyCleanActivity extends AppCompatActivity {
             binding.trashSizeBig.startRun();
 
             // Cleaning starts after the animation has been started.
-            viewModel.selectedTrash();
+            viewModel.cleanSelectedTrash();
 
             Handler timeEndMessageHandler = new Handler();
             // Shows the success dialog 1.5 s later. The post is never cancelled, so the runnable

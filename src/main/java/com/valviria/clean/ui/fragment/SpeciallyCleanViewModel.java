@@ -28,12 +28,12 @@ public class SpeciallyCleanViewModel extends ViewModel {
     private File[] selectedFile = new File[4];
     private long selectedSize = 0;
     public MutableLiveData<Integer> emoIcon = new MutableLiveData<>();
-    public MutableLiveData<Integer> isRed = new MutableLiveData<>();
+    public MutableLiveData<Integer> headState = new MutableLiveData<>();
     public MutableLiveData<String> selectedTrashSize = new MutableLiveData<>();
     public List<TrashBean> trashBeanList = new ArrayList<>();
 
-    public void setTrashMutableLiveData(int temp) {
-        switch (temp) {
+    public void scanTrash(int category) {
+        switch (category) {
             case 0:
                 getWechatTrash();
                 title.setValue(AppGlobals.getApplication().getResources().getString(R.string.wechat));
@@ -47,7 +47,7 @@ public class SpeciallyCleanViewModel extends ViewModel {
                 title.setValue(AppGlobals.getApplication().getResources().getString(R.string.short_video));
                 break;
             case 3:
-                getPhotoVideoTrash();
+                getPhotoTrash();
                 title.setValue(AppGlobals.getApplication().getResources().getString(R.string.photo));
                 break;
             case 5:
@@ -121,9 +121,9 @@ public class SpeciallyCleanViewModel extends ViewModel {
                     }
 
                     if (unit.equals("GB")) {
-                        isRed.postValue(1);
+                        headState.postValue(1);
                     } else {
-                        isRed.postValue(0);
+                        headState.postValue(0);
                     }
                     totalTrash.postValue(number);
                     formatLiveData.postValue(unit);
@@ -198,9 +198,9 @@ public class SpeciallyCleanViewModel extends ViewModel {
                         emoIcon.postValue(R.drawable.smile);
                     }
                     if (unit.equals("GB")) {
-                        isRed.postValue(1);
+                        headState.postValue(1);
                     } else {
-                        isRed.postValue(0);
+                        headState.postValue(0);
                     }
                     totalTrash.postValue(number);
                     formatLiveData.postValue(unit);
@@ -241,9 +241,9 @@ public class SpeciallyCleanViewModel extends ViewModel {
                         emoIcon.postValue(R.drawable.smile);
                     }
                     if (unit.equals("GB")) {
-                        isRed.postValue(1);
+                        headState.postValue(1);
                     } else {
-                        isRed.postValue(0);
+                        headState.postValue(0);
                     }
 
                     totalTrash.postValue(number);
@@ -257,7 +257,7 @@ public class SpeciallyCleanViewModel extends ViewModel {
         }).start();
     }
 
-    private void getPhotoVideoTrash() {
+    private void getPhotoTrash() {
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -285,9 +285,9 @@ public class SpeciallyCleanViewModel extends ViewModel {
                         emoIcon.postValue(R.drawable.smile);
                     }
                     if (unit.equals("GB")) {
-                        isRed.postValue(1);
+                        headState.postValue(1);
                     } else {
-                        isRed.postValue(0);
+                        headState.postValue(0);
                     }
 
                     totalTrash.postValue(number);
@@ -330,9 +330,9 @@ public class SpeciallyCleanViewModel extends ViewModel {
                     }
 
                     if (unit.equals("GB")) {
-                        isRed.postValue(1);
+                        headState.postValue(1);
                     } else {
-                        isRed.postValue(0);
+                        headState.postValue(0);
                     }
 
 
@@ -370,7 +370,7 @@ public class SpeciallyCleanViewModel extends ViewModel {
                     }
                 }
 
-                isRed.postValue(2);
+                headState.postValue(2);
                 emoIcon.postValue(R.drawable.smile);
                 for (int i = 0; i < trashBeanList.size(); i++) {
                     if (trashBeanList.get(i).selected == 1) {
@@ -403,7 +403,7 @@ public class SpeciallyCleanViewModel extends ViewModel {
         dir.delete();//删除文件夹
     }
 
-    public void selectedTrash() {
+    public void cleanSelectedTrash() {
         for (int i = 0; i < trashBeanList.size(); i++) {
             selectedFile[i] = trashBeanList.get(i).selected == 1 ? trashFilePath[i] : null;
         }
@@ -414,10 +414,10 @@ public class SpeciallyCleanViewModel extends ViewModel {
         Random random = new Random();
 
         // 0~149, scaled to KB or MB at random
-        float v = random.nextFloat() * 149;
-        int i = Math.random() > 0.5 ? 1 : 0;
-        float v2 = i == 0 ? v * 1024 : v;
-        long v3 = (long) (v2 * 1024);
+        float amount = random.nextFloat() * 149;
+        int inKiloBytes = Math.random() > 0.5 ? 1 : 0;
+        float kiloBytes = inKiloBytes == 0 ? amount * 1024 : amount;
+        long v3 = (long) (kiloBytes * 1024);
         return v3;
     }
 }
