@@ -16,7 +16,7 @@ public class SpeciallyAdapter extends BaseQuickAdapter<SpeciallyItem, BaseViewHo
      * Compared with SpeciallyItem.position, not the adapter index. Starting at 0 highlights the
      * item whose position is 0.
      */
-    private int position = 0;
+    private int clickPosition = 0;
 
     public SpeciallyAdapter(int layoutResId, List<SpeciallyItem> data) {
         super(layoutResId, data);
@@ -26,7 +26,7 @@ public class SpeciallyAdapter extends BaseQuickAdapter<SpeciallyItem, BaseViewHo
      * Only stores the value. Rows repaint when they are next bound.
      */
     public void setClickPosition(int position) {
-        this.position = position;
+        this.clickPosition = position;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class SpeciallyAdapter extends BaseQuickAdapter<SpeciallyItem, BaseViewHo
         title.setText(item.title);
         icon.setImageResource(item.icon);
         // Highlight the currently selected entry
-        if (position == item.position) {
+        if (clickPosition == item.position) {
             // Both branches set a colour so that a recycled row never keeps an old highlight.
             helper.itemView.findViewById(R.id.recyclerview_item).setBackgroundColor(AppGlobals.getApplication().getResources().getColor(R.color.select_green));
         } else {

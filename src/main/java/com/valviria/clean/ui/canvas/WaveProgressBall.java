@@ -21,7 +21,7 @@ public class WaveProgressBall extends View {
 
     private Paint mPaintWave;
     private float mItemWaveLength;//水波的宽度
-    private int mWidth, mHeight;
+    private int mCenterX, mCenterY;
     // 水波的高度
     private float mWaveHeight = 20;
     // 圆环半径
@@ -37,7 +37,7 @@ public class WaveProgressBall extends View {
     // 百分比文字大小
     private float mProgressTextSize = 130;
     // 用内存百分比文字大小
-    private float mUSTextSize;
+    private float mLabelTextSize;
     private Paint.FontMetricsInt mFontMetricsInt;
 
     private Paint mPaintText;
@@ -102,7 +102,7 @@ public class WaveProgressBall extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // MeasureSpec为32位整数，高2位表示MODE，低位表示size。
-        setMeasuredDimension(measureWidth(widthMeasureSpec), measuredHeight(heightMeasureSpec));
+        setMeasuredDimension(measureWidth(widthMeasureSpec), measureHeight(heightMeasureSpec));
     }
 
     /**
@@ -124,7 +124,7 @@ public class WaveProgressBall extends View {
         return defaultSize;//返回值为一个int数值
     }
 
-    private int measuredHeight(int heightMeasureSpec){
+    private int measureHeight(int heightMeasureSpec){
         int defaultSize = 200;
         int dataMode =  MeasureSpec.getMode(heightMeasureSpec);
         int dataSize =  MeasureSpec.getSize(heightMeasureSpec);
@@ -153,14 +153,14 @@ public class WaveProgressBall extends View {
         mPathCircle.addCircle((float)(w / 2),(float)(h / 2),mRadius,Path.Direction.CW);
 
         mProgressTextSize = mRadius * 0.5f;
-        mUSTextSize = mRadius * 0.2f;
+        mLabelTextSize = mRadius * 0.2f;
         mPaintProgress.setTextSize(mProgressTextSize);
-        mPaintText.setTextSize(mUSTextSize);
+        mPaintText.setTextSize(mLabelTextSize);
         mFontMetricsInt = mPaintProgress.getFontMetricsInt();
         mWaveHeight = mRadius / 8;
 
-        mWidth = w / 2;
-        mHeight = h / 2;
+        mCenterX = w / 2;
+        mCenterY = h / 2;
 
         invalidate();
 
@@ -197,7 +197,7 @@ public class WaveProgressBall extends View {
 
         // Draws a white disc about 4% larger than the clip circle before clipping, which leaves a
         // ring around the wave.
-        canvas.drawCircle(mWidth, mHeight, mRadius / 0.96f, mOutCirclePaint);
+        canvas.drawCircle(mCenterX, mCenterY, mRadius / 0.96f, mOutCirclePaint);
         canvas.clipPath(mPathCircle);
         canvas.drawColor(Color.parseColor("#0784E5"));
 
@@ -209,15 +209,15 @@ public class WaveProgressBall extends View {
         mPathWave.moveTo(getWidth() / 2 - mRadius - mItemWaveLength + mWave, getHeight() / 2 + mRadius + mWaveHeight - mProgress * (mRadius * 2 + mWaveHeight * 2));
         // Offset by an eighth of a wavelength so the translucent layer reads as a second wave.
         mPathWaveAlpha.moveTo(getWidth() / 2 - mRadius - mItemWaveLength + mWave + mItemWaveLength / 8, getHeight() / 2 + mRadius + mWaveHeight - mProgress * (mRadius * 2 + mWaveHeight * 2));
-        float mWaveQuarterX = mItemWaveLength / 4;//此处作为贝塞尔曲线第二个点的偏移值 保证与下一条水波平滑连接
+        float waveQuarterX = mItemWaveLength / 4;//此处作为贝塞尔曲线第二个点的偏移值 保证与下一条水波平滑连接
         for (float i = -mItemWaveLength; i < getWidth() + mItemWaveLength; i += mItemWaveLength){
             // Each pass appends a crest and a trough, each a quarter of mItemWaveLength wide, with
             // control points at ±mWaveHeight.
-            mPathWave.rQuadTo(mWaveQuarterX / 2, -mWaveHeight, mWaveQuarterX, 0);
-            mPathWave.rQuadTo(mWaveQuarterX / 2, mWaveHeight, mWaveQuarterX, 0);
+            mPathWave.rQuadTo(waveQuarterX / 2, -mWaveHeight, waveQuarterX, 0);
+            mPathWave.rQuadTo(waveQuarterX / 2, mWaveHeight, waveQuarterX, 0);
 
-            mPathWaveAlpha.rQuadTo(mWaveQuarterX / 2, -mWaveHeight, mWaveQuarterX, 0);
-            mPathWaveAlpha.rQuadTo(mWaveQuarterX / 2, mWaveHeight, mWaveQuarterX, 0);
+            mPathWaveAlpha.rQuadTo(waveQuarterX / 2, -mWaveHeight, waveQuarterX, 0);
+            mPathWaveAlpha.rQuadTo(waveQuarterX / 2, mWaveHeight, waveQuarterX, 0);
         }
 
         // Closing down to the bottom corners fills everything below the wave; the clip keeps the

@@ -6,8 +6,8 @@ package com.valviria.clean.ui.fragment;
 class CleanSuccessRunnable implements Runnable{
     final SpeciallyCleanActivity activity;
 
-    CleanSuccessRunnable(final SpeciallyCleanActivity _activity){
-        activity = _activity;
+    CleanSuccessRunnable(final SpeciallyCleanActivity activity){
+        this.activity = activity;
     }
 
     @Override

@@ -28,7 +28,7 @@ import java.util.List;
 public class SpeciallyCleanActivity extends AppCompatActivity {
     private ActivitySpeciallyCleanBinding binding;
     private SpeciallyCleanViewModel viewModel;
-    private Dialog exitDialog;
+    private Dialog dialog;
     private ItemCleanAdapter adapter;
     public List<Integer> selectedList = new ArrayList<>();
     private boolean destroy = false;
@@ -191,33 +191,33 @@ public class SpeciallyCleanActivity extends AppCompatActivity {
      * 弹出清理提示框
      */
     private void showCleanDialog(){
-        if (exitDialog != null) {
-            exitDialog = null;
+        if (dialog != null) {
+            dialog = null;
         }
 
-        exitDialog = new Dialog(this);
+        dialog = new Dialog(this);
 
         // The dialog closes only through its buttons.
-        exitDialog.setCancelable(false);
-        exitDialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
 
         final LinearLayout exit_dialog = (LinearLayout) View.inflate(this, R.layout.dialog_clean, null);
-        exitDialog.setContentView(exit_dialog);
+        dialog.setContentView(exit_dialog);
 
-        final FrameLayout adParent = exitDialog.findViewById(R.id.ad_view_parent);
+        final FrameLayout adParent = dialog.findViewById(R.id.ad_view_parent);
         // The ad area is shown only when the ad state is 1.
         if(AdSpUtils.getADState() != 1) {
             adParent.setVisibility(View.GONE);
         }else {
-            final AdvNormalView adView = exitDialog.findViewById(R.id.ad_view);
+            final AdvNormalView adView = dialog.findViewById(R.id.ad_view);
             adView.setParams(Utils.dip2px(320),Utils.dip2px(330));
         }
 
         //取消按钮
-        exitDialog.findViewById(R.id.dialog_btn_cancel).setOnClickListener(v -> exitDialog.dismiss());
+        dialog.findViewById(R.id.dialog_btn_cancel).setOnClickListener(v -> dialog.dismiss());
         //确认按钮
-        exitDialog.findViewById(R.id.dialog_btn_ok).setOnClickListener(view -> {
-            exitDialog.dismiss();
+        dialog.findViewById(R.id.dialog_btn_ok).setOnClickListener(view -> {
+            dialog.dismiss();
 
             // With no size there is nothing to animate, and cleaning is not started.
             if (viewModel.selectedTrashSize.getValue() == null) return;
@@ -252,11 +252,11 @@ public class SpeciallyCleanActivity extends AppCompatActivity {
             timeEndMessageHandler.postDelayed(new CleanSuccessRunnable(SpeciallyCleanActivity.this),1500);
         });
 
-        exitDialog.show();
+        dialog.show();
         // Width is fixed at 330dp and height wraps content. The window is made transparent so the
         // layout's own background shows.
-        exitDialog.getWindow().setLayout(Utils.dip2px(330), WindowManager.LayoutParams.WRAP_CONTENT);
-        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.getWindow().setLayout(Utils.dip2px(330), WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     final void showCleanSuccessDialog(){
@@ -264,31 +264,31 @@ public class SpeciallyCleanActivity extends AppCompatActivity {
         // dialog.
         if(destroy) return;
 
-        if (exitDialog != null) {
-            exitDialog = null;
+        if (dialog != null) {
+            dialog = null;
         }
 
-        exitDialog = new Dialog(this);
+        dialog = new Dialog(this);
 
-        exitDialog.setCancelable(false);
-        exitDialog.setCanceledOnTouchOutside(false);
+        dialog.setCancelable(false);
+        dialog.setCanceledOnTouchOutside(false);
 
         final LinearLayout exit_dialog = (LinearLayout) View.inflate(this, R.layout.dialog_clean_success, null);
-        exitDialog.setContentView(exit_dialog);
+        dialog.setContentView(exit_dialog);
 
-        FrameLayout adParent = exitDialog.findViewById(R.id.success_ad_view_parent);
+        FrameLayout adParent = dialog.findViewById(R.id.success_ad_view_parent);
         if(AdSpUtils.getADState() != 1) {
             adParent.setVisibility(View.GONE);
         }else {
-            final AdvNormalView adView = exitDialog.findViewById(R.id.success_ad_view);
+            final AdvNormalView adView = dialog.findViewById(R.id.success_ad_view);
             adView.setParams(Utils.dip2px(320),Utils.dip2px(330));
         }
 
-        exitDialog.findViewById(R.id.dialog_success_btn_ok).setOnClickListener(v -> exitDialog.dismiss());
+        dialog.findViewById(R.id.dialog_success_btn_ok).setOnClickListener(v -> dialog.dismiss());
 
-        exitDialog.show();
-        exitDialog.getWindow().setLayout(Utils.dip2px(330), WindowManager.LayoutParams.WRAP_CONTENT);
-        exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialog.show();
+        dialog.getWindow().setLayout(Utils.dip2px(330), WindowManager.LayoutParams.WRAP_CONTENT);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
     }
 
