@@ -98,8 +98,6 @@ public class BubbleView extends View {
     private void initBubble() {
         mBubblePaint = new Paint();
         mBubblePaint.setColor(Color.WHITE);
-        double randomValue = Math.random();
-        int direction = randomValue > 0.5 ? 1 : randomValue == 0.5 ? 0 : -1;
         mBubblePaint.setAlpha(mBubbleAlpha);
     }
 

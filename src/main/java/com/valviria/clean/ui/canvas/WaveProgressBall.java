@@ -143,14 +143,13 @@ public class WaveProgressBall extends View {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
 
-        double value = 0.9;
         // The diameter is 90% of the shorter side. For example, 400x300 gives radius 135,
         // wavelength 270, text sizes 67.5 and 27, and wave height 16.875.
-        mRadius = (float) ((Math.min(w, h) * value) / 2);
+        mRadius = (float) ((Math.min(w, h) * 0.9) / 2);
         mItemWaveLength = mRadius * 2;
 
         mPathCircle.reset();
-        mPathCircle.addCircle((float)(w / 2),(float)(h / 2),mRadius,Path.Direction.CW);
+        mPathCircle.addCircle(w / 2, h / 2, mRadius, Path.Direction.CW);
 
         mProgressTextSize = mRadius * 0.5f;
         mLabelTextSize = mRadius * 0.2f;

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -201,8 +200,7 @@ public class SpeciallyCleanActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        final LinearLayout exit_dialog = (LinearLayout) View.inflate(this, R.layout.dialog_clean, null);
-        dialog.setContentView(exit_dialog);
+        dialog.setContentView(View.inflate(this, R.layout.dialog_clean, null));
 
         final FrameLayout adParent = dialog.findViewById(R.id.ad_view_parent);
         // The ad area is shown only when the ad state is 1.
@@ -246,10 +244,9 @@ public class SpeciallyCleanActivity extends AppCompatActivity {
             // Cleaning starts after the animation has been started.
             viewModel.cleanSelectedTrash();
 
-            Handler timeEndMessageHandler = new Handler();
             // Shows the success dialog 1.5 s later. The post is never cancelled, so the runnable
             // checks destroy.
-            timeEndMessageHandler.postDelayed(new CleanSuccessRunnable(SpeciallyCleanActivity.this),1500);
+            new Handler().postDelayed(new CleanSuccessRunnable(SpeciallyCleanActivity.this),1500);
         });
 
         dialog.show();
@@ -273,8 +270,7 @@ public class SpeciallyCleanActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
 
-        final LinearLayout exit_dialog = (LinearLayout) View.inflate(this, R.layout.dialog_clean_success, null);
-        dialog.setContentView(exit_dialog);
+        dialog.setContentView(View.inflate(this, R.layout.dialog_clean_success, null));
 
         FrameLayout adParent = dialog.findViewById(R.id.success_ad_view_parent);
         if(AdSpUtils.getADState() != 1) {

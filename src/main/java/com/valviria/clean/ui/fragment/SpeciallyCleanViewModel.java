@@ -67,8 +67,7 @@ public class SpeciallyCleanViewModel extends ViewModel {
                 try {
                     WeChatBean wechatInfo = StorageUtil.getWechatInfo();
                     for (int i = 0; i < 4; i++) {
-                        TrashBean bean = new TrashBean();
-                        trashBeanList.add(bean);
+                        trashBeanList.add(new TrashBean());
                     }
                     trashFilePath = new File[]{wechatInfo.friend, wechatInfo.trash, wechatInfo.cacheEmo, wechatInfo.other};
 
@@ -146,8 +145,7 @@ public class SpeciallyCleanViewModel extends ViewModel {
                 try {
                     QQBean qqInfo = StorageUtil.getQQInfo();
                     for (int i = 0; i < 4; i++) {
-                        TrashBean bean = new TrashBean();
-                        trashBeanList.add(bean);
+                        trashBeanList.add(new TrashBean());
                     }
 
                     trashFilePath = new File[]{qqInfo.head, qqInfo.trash, qqInfo.picture, qqInfo.video};
@@ -219,8 +217,7 @@ public class SpeciallyCleanViewModel extends ViewModel {
             public void run() {
                 try {
                     ShortVideoBean shortVideoInfo = StorageUtil.getShortVideoInfo();
-                    TrashBean bean = new TrashBean();
-                    trashBeanList.add(bean);
+                    trashBeanList.add(new TrashBean());
 
                     trashFilePath = new File[]{shortVideoInfo.cacheVideo};
 
@@ -417,7 +414,6 @@ public class SpeciallyCleanViewModel extends ViewModel {
         float amount = random.nextFloat() * 149;
         int inKiloBytes = Math.random() > 0.5 ? 1 : 0;
         float kiloBytes = inKiloBytes == 0 ? amount * 1024 : amount;
-        long v3 = (long) (kiloBytes * 1024);
-        return v3;
+        return (long) (kiloBytes * 1024);
     }
 }
