@@ -86,7 +86,7 @@ public class FeedbackActivity extends AppCompatActivity {
             if (TextUtils.isEmpty(feedbackContent.getValue())) {
                 ToastUtil.showToast("反馈内容不能为空！");
             } else {
-                Utils.hideImputMethod();
+                Utils.hideInputMethod();
                 ToastUtil.showToast("反馈提交中...");
                 Handler mHandler = new Handler(Looper.getMainLooper());
                 // After 800 ms the box is cleared, which also fires the watcher and resets the

@@ -193,7 +193,7 @@ public class MyFragment extends BaseLazyFragment implements RxOnClickListener {
             return;
         }
         // Reads the bundled asset "local_my_data.json".
-        String localString=new String(Utils.getAssertsFile(context, String.format(LOCAL_TEMPLATE,"my_data")));
+        String localString=new String(Utils.getAssetsFile(context, String.format(LOCAL_TEMPLATE,"my_data")));
         if(!TextUtils.isEmpty(localString)){
             try{
                 mTemplate=new JSONObject(localString);

@@ -18,7 +18,7 @@ public class Utils {
      * The toggle runs only when the keyboard looks visible, since toggling a hidden keyboard would
      * open it.
      */
-    public static void hideImputMethod() {
+    public static void hideInputMethod() {
         InputMethodManager imm = (InputMethodManager) AppGlobals.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         boolean softShowing = isSoftShowing(AppGlobals.getActivity());
         if (softShowing) { // 隐藏软键盘
@@ -54,7 +54,7 @@ public class Utils {
      * Returns null for a null context or a failed open or read; the whole asset is read once into
      * a buffer sized by available().
      */
-    public static byte[] getAssertsFile(Context context, String file){
+    public static byte[] getAssetsFile(Context context, String file){
         if(context==null){
             return null;
         }
