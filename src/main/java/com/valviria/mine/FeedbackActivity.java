@@ -27,7 +27,7 @@ public class FeedbackActivity extends AppCompatActivity {
     public MutableLiveData<String> feedbackContent = new MutableLiveData<>();
     public MutableLiveData<String> feedbackContact = new MutableLiveData<>();
     private int num = 0;
-    private int MaxInput = 200;
+    private int maxInput = 200;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -55,20 +55,20 @@ public class FeedbackActivity extends AppCompatActivity {
             public void afterTextChanged(Editable s) {
                 // The counter shows num plus the current length over a fixed 200, e.g. 45
                 // characters shows "45/200".
-                int i1 = num + s.length();
-                binding.wordNumber.setText(i1 + "/" + 200);
+                int wordCount = num + s.length();
+                binding.wordNumber.setText(wordCount + "/" + 200);
 
                 selectionStart = binding.submitText.getSelectionStart();
                 selectionEnd = binding.submitText.getSelectionEnd();
 
-                // Past MaxInput, the character before the cursor (and any selection) is removed,
+                // Past maxInput, the character before the cursor (and any selection) is removed,
                 // the text re-set and the cursor restored to the old end position.
-                if (lastText.length() > MaxInput) {
+                if (lastText.length() > maxInput) {
                     s.delete(selectionStart - 1, selectionEnd);
                     int tempSelection = selectionEnd;
                     binding.submitText.setText(s);
                     binding.submitText.setSelection(tempSelection);
-                    ToastUtil.showToast("已超出" + MaxInput + "字限制");
+                    ToastUtil.showToast("已超出" + maxInput + "字限制");
                 }
 
                 // The submit button's background tracks whether the box has any text, including

@@ -50,7 +50,7 @@ public class MyFragment extends BaseLazyFragment implements RxOnClickListener {
     private MyViewModel myViewModel;
     private JSONObject mTemplate;
     private ProgressBar mProgressBar;
-    private Dialog exitDialog;
+    private Dialog cacheDialog;
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
@@ -68,8 +68,8 @@ public class MyFragment extends BaseLazyFragment implements RxOnClickListener {
         myViewModel = new ViewModelProvider(this).get(MyViewModel.class);
         // The recycler view must be bound to the engine before the template data is set in
         // loadTemplate.
-        RecyclerView mRecyclerView=viewDataBinding.getRoot().findViewById(R.id.my_recycler_view);
-        mRecyclerView.addItemDecoration(new SpacesItemDecoration(16));
+        RecyclerView recyclerView=viewDataBinding.getRoot().findViewById(R.id.my_recycler_view);
+        recyclerView.addItemDecoration(new SpacesItemDecoration(16));
         initLoadingView();
         InnerBuilder builder = TangramBuilder.newInnerBuilder(getContext());
         builder.registerCell(MyMenuView.class.getSimpleName(), MyMenuView.class);
@@ -90,7 +90,7 @@ public class MyFragment extends BaseLazyFragment implements RxOnClickListener {
                 view.setBackgroundColor(Color.WHITE);
             }
         });
-        mEngine.bindView(mRecyclerView);
+        mEngine.bindView(recyclerView);
         mEngine.addSimpleClickSupport(new CellClickSupport(this));
         loadTemplate();
     }
@@ -113,19 +113,19 @@ public class MyFragment extends BaseLazyFragment implements RxOnClickListener {
     }
 
     @Override
-    public void onClick(View view, BaseCell baseCell, int i) {
+    public void onClick(View view, BaseCell baseCell, int position) {
         // Menu cells dispatch by position: 0 and 1 open the policy screen (1 with policy_type 2),
         // 2 feedback, 3 about. Other positions do nothing; any other cell type opens the
         // clear-cache dialog.
         if (baseCell.stringType.equals(MyMenuView.class.getSimpleName())) {
-            switch (i) {
+            switch (position) {
                 case 0:
                     startActivity(new Intent(getContext(), PolicyActivity.class));
                     break;
                 case 1:
-                    Intent intent1 = new Intent(getContext(), PolicyActivity.class);
-                    intent1.putExtra("policy_type", 2);
-                    startActivity(intent1);
+                    Intent intent = new Intent(getContext(), PolicyActivity.class);
+                    intent.putExtra("policy_type", 2);
+                    startActivity(intent);
                     break;
                 case 2:
                     startActivity(new Intent(getContext(), FeedbackActivity.class));
@@ -145,41 +145,41 @@ public class MyFragment extends BaseLazyFragment implements RxOnClickListener {
      */
     private void showCacheDialog() {
         // The dialog is built once and reused, so the ad decision is fixed at first build.
-        if (exitDialog!=null) {
-            exitDialog.show();
+        if (cacheDialog!=null) {
+            cacheDialog.show();
         }else{
-            exitDialog = new Dialog(getActivity());
+            cacheDialog = new Dialog(getActivity());
             // Only the two buttons can close the dialog.
-            exitDialog.setCancelable(false);
-            exitDialog.setCanceledOnTouchOutside(false);
+            cacheDialog.setCancelable(false);
+            cacheDialog.setCanceledOnTouchOutside(false);
             LinearLayout dialogContent = (LinearLayout) View.inflate(getActivity(), R.layout.mine_dialog_clean_cache, null);
-            exitDialog.setContentView(dialogContent);
-            FrameLayout ad_view_parent = exitDialog.findViewById(R.id.ad_view_parent);
-            TextView dialog_title = (TextView) exitDialog.findViewById(R.id.dialog_title);
-            dialog_title.setText("是否清除缓存");
+            cacheDialog.setContentView(dialogContent);
+            FrameLayout adViewParent = cacheDialog.findViewById(R.id.ad_view_parent);
+            TextView dialogTitle = (TextView) cacheDialog.findViewById(R.id.dialog_title);
+            dialogTitle.setText("是否清除缓存");
             if (AdSpUtils.getADState()!=1) {
-                ad_view_parent.setVisibility(View.GONE);
+                adViewParent.setVisibility(View.GONE);
             }else{
-                AdvNormalView advNormalView = exitDialog.findViewById(R.id.ad_view);
+                AdvNormalView advNormalView = cacheDialog.findViewById(R.id.ad_view);
                 advNormalView.setParams(Utils.dip2px(320), Utils.dip2px(330));
             }
-            exitDialog.findViewById(R.id.dialog_btn_cancel).setOnClickListener(v -> {
-                exitDialog.dismiss();
+            cacheDialog.findViewById(R.id.dialog_btn_cancel).setOnClickListener(v -> {
+                cacheDialog.dismiss();
             });
             // Dismisses first, then clears the application's cache and posts a CleanEvent so
             // subscribers can refresh.
-            exitDialog.findViewById(R.id.dialog_btn_ok).setOnClickListener((View v) -> {
-                exitDialog.dismiss();
+            cacheDialog.findViewById(R.id.dialog_btn_ok).setOnClickListener((View v) -> {
+                cacheDialog.dismiss();
                 new CleanCacheUtil();
                 CleanCacheUtil.clearAllCache(AppGlobals.getApplication());
                 ToastUtil.showToast("清理成功");
                 EventBus.getDefault().post(new CleanEvent(0));
             });
-            exitDialog.show();
+            cacheDialog.show();
             // Width and transparent background are applied to the window after show(), letting the
             // layout draw its own background.
-            exitDialog.getWindow().setLayout(Utils.dip2px(330), ViewGroup.LayoutParams.WRAP_CONTENT);
-            exitDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            cacheDialog.getWindow().setLayout(Utils.dip2px(330), ViewGroup.LayoutParams.WRAP_CONTENT);
+            cacheDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         }
     }
 

@@ -30,13 +30,13 @@ public class Utils {
      * A screen height of 1800 gives a threshold of 1200, so a visible bottom of 1000 counts as
      * keyboard showing.
      */
-    private static boolean isSoftShowing(Activity mActivity) {
+    private static boolean isSoftShowing(Activity activity) {
         //获取当前屏幕的大小
-        int screenHeight = mActivity.getWindow().getDecorView().getHeight();
+        int screenHeight = activity.getWindow().getDecorView().getHeight();
         //获取View可见区域的bottom
         Rect rect = new Rect();
         //DecorView即为activity的顶级view
-        mActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
+        activity.getWindow().getDecorView().getWindowVisibleDisplayFrame(rect);
         //考虑到虚拟导航栏的情况（虚拟导航栏情况下：screenHeight = rect.bottom + 虚拟导航栏高度）
         //选取screenHeight*2/3进行判断
         return screenHeight * 2 / 3 > rect.bottom;
