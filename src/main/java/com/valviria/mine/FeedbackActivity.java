@@ -7,14 +7,12 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.MutableLiveData;
 
 import com.valviria.common.ToastUtil;
-import com.valviria.common.ad.AdvNormalView;
 import com.valviria.common.ad.util.AdSpUtils;
 import com.valviria.mine.databinding.MineActivityFeedbackBinding;
 
@@ -88,10 +86,9 @@ public class FeedbackActivity extends AppCompatActivity {
             } else {
                 Utils.hideInputMethod();
                 ToastUtil.showToast("反馈提交中...");
-                Handler mHandler = new Handler(Looper.getMainLooper());
                 // After 800 ms the box is cleared, which also fires the watcher and resets the
                 // counter and button style.
-                mHandler.postDelayed(new Runnable() {
+                new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         binding.submitText.setText("");
@@ -101,13 +98,11 @@ public class FeedbackActivity extends AppCompatActivity {
             }
         });
 
-        FrameLayout feedbackAdViewParent = binding.feedbackAdViewParent;
         // The ad area is shown only when the ad state is exactly 1, sized 320 by 330 dp.
         if (AdSpUtils.getADState() != 1) {
-            feedbackAdViewParent.setVisibility(View.GONE);
+            binding.feedbackAdViewParent.setVisibility(View.GONE);
         } else {
-            AdvNormalView feedbackAdView = binding.feedbackAdView;
-            feedbackAdView.setParams(com.valviria.common.Utils.dip2px(320), com.valviria.common.Utils.dip2px(330));
+            binding.feedbackAdView.setParams(com.valviria.common.Utils.dip2px(320), com.valviria.common.Utils.dip2px(330));
         }
     }
 }

@@ -86,7 +86,6 @@ public class MyFragment extends BaseLazyFragment implements RxOnClickListener {
             @Override
             public void onBindBackgroundView(View view, Card card) {
                 // Every card gets a white background regardless of its extras.
-                JSONObject jsonObject = card.extras;
                 view.setBackgroundColor(Color.WHITE);
             }
         });
@@ -155,7 +154,7 @@ public class MyFragment extends BaseLazyFragment implements RxOnClickListener {
             LinearLayout dialogContent = (LinearLayout) View.inflate(getActivity(), R.layout.mine_dialog_clean_cache, null);
             cacheDialog.setContentView(dialogContent);
             FrameLayout adViewParent = cacheDialog.findViewById(R.id.ad_view_parent);
-            TextView dialogTitle = (TextView) cacheDialog.findViewById(R.id.dialog_title);
+            TextView dialogTitle = cacheDialog.findViewById(R.id.dialog_title);
             dialogTitle.setText("是否清除缓存");
             if (AdSpUtils.getADState()!=1) {
                 adViewParent.setVisibility(View.GONE);
@@ -170,7 +169,6 @@ public class MyFragment extends BaseLazyFragment implements RxOnClickListener {
             // subscribers can refresh.
             cacheDialog.findViewById(R.id.dialog_btn_ok).setOnClickListener((View v) -> {
                 cacheDialog.dismiss();
-                new CleanCacheUtil();
                 CleanCacheUtil.clearAllCache(AppGlobals.getApplication());
                 ToastUtil.showToast("清理成功");
                 EventBus.getDefault().post(new CleanEvent(0));
