@@ -51,10 +51,10 @@ public class FeedbackActivity extends AppCompatActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // The counter shows num plus the current length over a fixed 200, e.g. 45
+                // The counter shows num plus the current length over maxInput, e.g. 45
                 // characters shows "45/200".
                 int wordCount = num + s.length();
-                binding.wordNumber.setText(wordCount + "/" + 200);
+                binding.wordNumber.setText(wordCount + "/" + maxInput);
 
                 selectionStart = binding.submitText.getSelectionStart();
                 selectionEnd = binding.submitText.getSelectionEnd();

@@ -177,7 +177,7 @@ public class MyFragment extends BaseLazyFragment implements RxOnClickListener {
             // Width and transparent background are applied to the window after show(), letting the
             // layout draw its own background.
             cacheDialog.getWindow().setLayout(Utils.dip2px(330), ViewGroup.LayoutParams.WRAP_CONTENT);
-            cacheDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            cacheDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
     }
 
