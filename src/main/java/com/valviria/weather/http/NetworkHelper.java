@@ -183,7 +183,7 @@ public class NetworkHelper {
     /**
      * 太阳 接口
      */
-    public static void getSolor(OnMyHttpSourceListener onMyHttpSourceListener,String location) {
+    public static void getSolar(OnMyHttpSourceListener onMyHttpSourceListener,String location) {
 
         BaseEntity baseEntity = new BaseEntity() {
             @Override

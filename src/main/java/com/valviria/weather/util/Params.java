@@ -13,7 +13,7 @@ public class Params {
     public static final String life="v3/life/suggestion.json";
     public static final String lunar="v3/life/chinese_calendar.json";
     public static final String city="v3/location/search.json";
-    public static final String solor="v3/geo/sun.json";
+    public static final String solar="v3/geo/sun.json";
     public static final String moonDetail="v3/geo/moon.json";
     public static final String airNow="v3/air/now.json";
     public static final String hourAir="v3/air/hourly.json";

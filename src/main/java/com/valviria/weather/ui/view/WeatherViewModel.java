@@ -527,7 +527,7 @@ public class WeatherViewModel extends ViewModel {
     }
 
     public void getSolar() {
-        NetworkHelper.getSolor(new OnMyHttpSourceListener() {
+        NetworkHelper.getSolar(new OnMyHttpSourceListener() {
             @Override
             public void onMyRequestSuccess(String data) {
                 if (TextUtils.isEmpty(data) || data.equals("null")) {
