@@ -15,7 +15,7 @@ public class EventRefresh {
     public int refreshType=0;
 
 
-    public int destory=0;
+    public int destroy=0;
 
     public int finishRefresh=0;
 

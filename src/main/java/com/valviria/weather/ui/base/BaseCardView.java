@@ -127,9 +127,9 @@ public abstract class BaseCardView<T extends EventRefresh> extends LinearLayout 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WeatherEventRefresh weatherEventRefresh) {
-        // destory == 1 unregisters, but the refreshType checks below still run for this same
+        // destroy == 1 unregisters, but the refreshType checks below still run for this same
         // event.
-        if (weatherEventRefresh.destory == 1) {
+        if (weatherEventRefresh.destroy == 1) {
             EventBus.getDefault().unregister(this);
         }
         if (weatherEventRefresh.refreshType == 1) {//刷新

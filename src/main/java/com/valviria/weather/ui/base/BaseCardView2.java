@@ -123,9 +123,9 @@ public abstract class BaseCardView2<T extends EventRefresh> extends LinearLayout
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(DailyWeatherEventRefresh dailyWeatherEventRefresh) {
-        // destory == 1 unregisters, but the refreshType checks below still run for this same
+        // destroy == 1 unregisters, but the refreshType checks below still run for this same
         // event.
-        if (dailyWeatherEventRefresh.destory == 1) {
+        if (dailyWeatherEventRefresh.destroy == 1) {
             EventBus.getDefault().unregister(this);
         }
         if (dailyWeatherEventRefresh.refreshType == 1) {//刷新

@@ -264,10 +264,10 @@ public abstract class BaseTangramFragment2<T extends EventRefresh> extends BaseL
 
         //注销eventbus，通知所有tangram view解绑eventbus
         try {
-            // destory = 1 makes every card view subscribed to T unregister; it is posted before
+            // destroy = 1 makes every card view subscribed to T unregister; it is posted before
             // this fragment unregisters itself.
             T t = getTInstance();
-            t.destory = 1;
+            t.destroy = 1;
             EventBus.getDefault().post(t);
             t.removeStickyOf(getLifecycle());
         } catch (IllegalAccessException e) {

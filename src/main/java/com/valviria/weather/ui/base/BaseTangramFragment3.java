@@ -307,9 +307,9 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
         super.onDestroy();
         try {
             T instanceViewModel = getTInstance();
-            // destory = 1 marks the teardown event. It is posted before unregistering, so this
+            // destroy = 1 marks the teardown event. It is posted before unregistering, so this
             // fragment's handlers still receive it.
-            instanceViewModel.destory = 1;
+            instanceViewModel.destroy = 1;
             EventBus.getDefault().post(instanceViewModel);
             instanceViewModel.removeStickyOf(getLifecycle());
         } catch (IllegalAccessException e) {

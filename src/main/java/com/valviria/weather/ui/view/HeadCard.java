@@ -174,7 +174,7 @@ public class HeadCard extends BaseCardView<WeatherEventRefresh> {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(WeatherEventRefresh weatherEventRefresh) {
         // The page's teardown event also lets go of the card held in the static field.
-        if (weatherEventRefresh.destory == 1 && headCard == this) {
+        if (weatherEventRefresh.destroy == 1 && headCard == this) {
             headCard = null;
         }
         super.onEvent(weatherEventRefresh);
