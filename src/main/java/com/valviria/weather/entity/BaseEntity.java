@@ -14,7 +14,7 @@ public abstract class BaseEntity {
         map = new HashMap<>();
     }
 
-    public Map<String, String> getRequestFiledMap() {
+    public Map<String, String> getRequestFieldMap() {
         // initMap runs on every call. A second call re-puts the same keys, and a repeated name
         // keeps the last value.
         initMap();

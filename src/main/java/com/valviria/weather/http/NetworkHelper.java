@@ -19,7 +19,7 @@ public class NetworkHelper {
      */
     public static void getCurrentWeather(OnMyHttpSourceListener onMyHttpSourceListener, String location) {
 
-        // initMap runs only inside getRequestFiledMap, so the captured location is read when the
+        // initMap runs only inside getRequestFieldMap, so the captured location is read when the
         // request is built.
         BaseEntity baseEntity = new BaseEntity() {
             @Override
@@ -32,7 +32,7 @@ public class NetworkHelper {
                 put("unit", "c");
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/weather/now.json", baseEntity.getRequestFiledMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, HOST_SEARCH, "v3/weather/now.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -49,7 +49,7 @@ public class NetworkHelper {
                 put("scope", "city");
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/air/now.json", baseEntity.getRequestFiledMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, HOST_SEARCH, "v3/air/now.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -67,7 +67,7 @@ public class NetworkHelper {
                 put("language", "zh-Hans");
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/air/daily.json", baseEntity.getRequestFiledMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, HOST_SEARCH, "v3/air/daily.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -87,7 +87,7 @@ public class NetworkHelper {
                 put("days", 5);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/weather/daily.json", baseEntity.getRequestFiledMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, HOST_SEARCH, "v3/weather/daily.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -104,7 +104,7 @@ public class NetworkHelper {
                 put("language", "zh-Hans");
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/air/hourly.json", baseEntity.getRequestFiledMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, HOST_SEARCH, "v3/air/hourly.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -124,7 +124,7 @@ public class NetworkHelper {
                 put("hours", 24);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/weather/hourly.json", baseEntity.getRequestFiledMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, HOST_SEARCH, "v3/weather/hourly.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
 
@@ -141,7 +141,7 @@ public class NetworkHelper {
                 put("language", "zh-Hans");
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/life/suggestion.json", baseEntity.getRequestFiledMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, HOST_SEARCH, "v3/life/suggestion.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -158,7 +158,7 @@ public class NetworkHelper {
                 put("days", 7);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/life/chinese_calendar.json", baseEntity.getRequestFiledMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, HOST_SEARCH, "v3/life/chinese_calendar.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -177,7 +177,7 @@ public class NetworkHelper {
 
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/geo/moon.json", baseEntity.getRequestFiledMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, HOST_SEARCH, "v3/geo/moon.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -195,7 +195,7 @@ public class NetworkHelper {
                 put("days", 7);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/geo/sun.json", baseEntity.getRequestFiledMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, HOST_SEARCH, "v3/geo/sun.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -212,7 +212,7 @@ public class NetworkHelper {
                 put("location",location);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/tide/daily.json", baseEntity.getRequestFiledMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, HOST_SEARCH, "v3/tide/daily.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -228,7 +228,7 @@ public class NetworkHelper {
                 put("location",location);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/life/driving_restriction.json", baseEntity.getRequestFiledMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, HOST_SEARCH, "v3/life/driving_restriction.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
 
@@ -245,6 +245,6 @@ public class NetworkHelper {
                 put("q",name);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/location/search.json", baseEntity.getRequestFiledMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, HOST_SEARCH, "v3/location/search.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 }
