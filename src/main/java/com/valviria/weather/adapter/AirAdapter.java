@@ -31,7 +31,7 @@ public class AirAdapter extends BaseQuickAdapter<FiveDaysAirBean, BaseViewHolder
         date.setText(bean.date);
         // Prefixes the index, so an AQI of 42 shows as "AQI 42".
         aqi.setText("AQI " + bean.AQI);
-        quality.setText(bean.AirQuality);
+        quality.setText(bean.airQuality);
 
     }
 }

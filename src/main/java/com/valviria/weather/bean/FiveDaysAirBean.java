@@ -8,9 +8,6 @@ package com.valviria.weather.bean;
 public class FiveDaysAirBean {
     public String date;
     public String weekDay;
-    /**
-     * AirQuality starts with a capital, unlike date and weekDay. Use it exactly as written.
-     */
-    public String AirQuality;
+    public String airQuality;
     public String AQI;
 }

@@ -197,7 +197,7 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
                             view = view5;
                     }
                     ((TextView) view.findViewById(R.id.daily_air_quality))
-                            .setText("空气质量" + viewModel.fiveDaysAirMutable.getValue().get(i).AirQuality);
+                            .setText("空气质量" + viewModel.fiveDaysAirMutable.getValue().get(i).airQuality);
                 }
             }
         });

@@ -222,7 +222,7 @@ public class WeatherViewModel extends ViewModel {
                     for (int i = 0; i < 5; i++) {
                         FiveDaysAirBean fiveDaysAirBean = new FiveDaysAirBean();
                         fiveDaysAirBean.AQI = dailyAirBean.results.get(0).daily.get(i).aqi;
-                        fiveDaysAirBean.AirQuality = dailyAirBean.results.get(0).daily.get(i).quality;
+                        fiveDaysAirBean.airQuality = dailyAirBean.results.get(0).daily.get(i).quality;
                         // Characters 5–9 of "yyyy-MM-dd" are "MM-dd", shown as "MM/dd".
                         fiveDaysAirBean.date = dailyAirBean.results.get(0).daily.get(i).date.substring(5, 10).replaceAll("-", "/");
                         fiveDaysAirBean.weekDay = convertUtil.date2Week(dailyAirBean.results.get(0).daily.get(i).date);
