@@ -125,24 +125,24 @@ public class ConvertUtil {
         return icon;
     }
     //将小时转换成上午下午
-    public String convertTime(int i){
+    public String convertTime(int hour){
         String time;
         // Hours up to 12 get the morning prefix; above that 12 is subtracted, e.g. 15 becomes
         // 下午3时.
-        if (i<=12){
-            time = "上午"+i+'时';
+        if (hour<=12){
+            time = "上午"+hour+'时';
         }else {
-            int j = i - 12;
-            time = "下午"+j+'时';
+            int afternoonHour = hour - 12;
+            time = "下午"+afternoonHour+'时';
         }
         return time;
     }
     //将时间转换成月日格式，例：2020-12-04 --> 12月4日
-    public String convertDay(String s){
+    public String convertDay(String date){
         // Expects at least "yyyy-MM-dd"; a shorter string throws.
-        String substring = s.substring(5, 10);
+        String monthDay = date.substring(5, 10);
         // 只去掉月和日的前导零
-        return substring.replaceAll("-", "月")
+        return monthDay.replaceAll("-", "月")
                 .replaceAll("(^|月)0","$1")+'日';
     }
     //根据日期获取星期
@@ -165,35 +165,35 @@ public class ConvertUtil {
         return weekDays[w];
     }
     //将月相转换成对应的ICON
-    public int moon2Icon(String s){
-        int i;
+    public int moon2Icon(String phaseName){
+        int icon;
         // Any unlisted phase text falls to the full-moon icon; null throws.
-        switch (s){
+        switch (phaseName){
             case "下弦月":
-                i = R.drawable.lastquarter;
+                icon = R.drawable.lastquarter;
                 break;
             case "上弦月":
-                i = R.drawable.firstquarter;
+                icon = R.drawable.firstquarter;
                 break;
             case "亏凸月":
-                i = R.drawable.disseminating;
+                icon = R.drawable.disseminating;
                 break;
             case "亏眉月":
-                i = R.drawable.gibbous;
+                icon = R.drawable.gibbous;
                 break;
             case "蛾眉月":
-                i = R.drawable.waxing;
+                icon = R.drawable.waxing;
                 break;
             case "盈凸月":
-                i = R.drawable.gibbous;
+                icon = R.drawable.gibbous;
                 break;
             case "新月":
-                i = R.drawable.newmoon;
+                icon = R.drawable.newmoon;
                 break;
             default:
-                i = R.drawable.full;
+                icon = R.drawable.full;
                 break;
         }
-        return i;
+        return icon;
     }
 }
