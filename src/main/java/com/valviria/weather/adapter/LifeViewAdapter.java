@@ -16,10 +16,10 @@ public class LifeViewAdapter extends PagerAdapter {
     private List<View> mListViews;
     private Context context;
 
-    public LifeViewAdapter(Context mContext, List<View> mListViews)
+    public LifeViewAdapter(Context context, List<View> views)
     {
-        this.mListViews = mListViews;
-        this.context = mContext;
+        this.mListViews = views;
+        this.context = context;
     }
 
     @Override
