@@ -40,7 +40,7 @@ public class CityEditAdapter extends BaseQuickAdapter<CityTempBean, BaseViewHold
         TextView temp = holder.itemView.findViewById(R.id.city_temp_edit);
         TextView type = holder.itemView.findViewById(R.id.default_or_not_edit);
         ImageView button = holder.itemView.findViewById(R.id.function_button);
-        CheckBox select = holder.itemView.findViewById(R.id.select_city);;
+        CheckBox select = holder.itemView.findViewById(R.id.select_city);
 
         name.setText(item.name);
         temp.setText(item.temp);

@@ -72,12 +72,10 @@ public class HttpRequest {
 
     public Call<ResponseBody> getCall(boolean isGet, String host, String path, Map<String, String> params) {
 
-        OkHttpClient.Builder httpClient = getHttpClient();
-
         // A new Retrofit is built for every call. host must end in '/', or baseUrl throws
         // IllegalArgumentException.
         // Answers are handed on on the main thread, on any host.
-        Retrofit retrofit = new Retrofit.Builder().baseUrl(host).client(httpClient.build()).callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(host).client(getHttpClient().build()).callbackExecutor(new Handler(Looper.getMainLooper())::post).build();
 
         IMyRequestInterface requestInterface = retrofit.create(IMyRequestInterface.class);
 
