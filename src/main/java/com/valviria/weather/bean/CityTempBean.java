@@ -5,9 +5,9 @@ public class CityTempBean {
     /**
      * <p>温度</p> */
     public String temp;
-    /** <p>删除图片的显示 0:gone,1:visible</p> */
+    /** <p>删除模式 1:显示勾选框,2:显示功能按钮</p> */
     public int delete = 0;
-    /** <p>点击整个item的操作 0:不弹出删除状态,1:弹出删除状态</p> */
+    /** <p>勾选待删 0:未勾选,1:已勾选</p> */
     public int select2delete = 0;
 
     /**

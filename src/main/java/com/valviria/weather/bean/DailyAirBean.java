@@ -16,7 +16,7 @@ public class DailyAirBean {
         @JSONField(name = "location")
         public LocationBean location;
         /**
-         * Each DailyBean carries its own date, so entries are matched by date rather than by
+         * One DailyBean per day in date order, each with its date; callers read them by
          * position.
          */
         @JSONField(name = "daily")

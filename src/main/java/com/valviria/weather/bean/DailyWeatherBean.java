@@ -17,7 +17,8 @@ public class DailyWeatherBean {
         @JSONField(name = "location")
         public LocationBean location;
         /**
-         * Entries are read by their own date field. The list may be null if "daily" is missing.
+         * Entries are read by position, one per day in date order. The list may be null if
+         * "daily" is missing.
          */
         @JSONField(name = "daily")
         public List<DailyBean> daily;

@@ -8,7 +8,7 @@ public class DayHeadBean {
     public String week_day;
     /** <p>地址</p> */
     public String location;
-    /** <p>日期描述</p> */
+    /** <p>天气描述</p> */
     public String description;
     /** <p>温度数值字符串</p> */
     public String temp;

@@ -9,7 +9,7 @@ public class DayReportBean {
     /** <p>当日最低温度</p>  */
     public String lowTemp;
     /**
-     * <p>日期描述</p>
+     * <p>天气描述</p>
      *  */
     public String description;
     /** <p>空气质量AQI质量</p>  */

@@ -8,7 +8,7 @@ import java.lang.reflect.ParameterizedType;
 import org.greenrobot.eventbus.EventBus;
 
 /**
- * Plain public field holder. pageDay starts at 1 and the other counters start at 0.
+ * A page's refresh or day event. pageDay starts at 1 and the other counters start at 0.
  */
 public class EventRefresh {
 

@@ -220,7 +220,7 @@ public class NetworkHelper {
      */
     public static void getCarNumber(OnMyHttpSourceListener onMyHttpSourceListener,String location) {
 
-        // The smallest map in this class: key and location only.
+        // Key and location only.
         BaseEntity baseEntity = new BaseEntity() {
             @Override
             protected void initMap() {
