@@ -1,5 +1,5 @@
 // Stand-in for the outside weather web service that the app calls, written for this project.
-// It answers the 13 GET endpoints E1..E13 (see shared notes, weather.md section 6) from the
+// It answers the 13 GET endpoints that NetworkHelper calls (PATHS below) from the
 // city rows in cities.tsv; every value is computed from the city row, the date/hour and the request.
 // Standalone: java stubs/weather-service/WeatherServer.java [port]   (default 8090, binds 127.0.0.1)
 // In tests:   WeatherServer s = WeatherServer.start(0); s.baseUrl(); ... s.stop();
