@@ -5,14 +5,14 @@ import com.valviria.weather.util.Params;
 
 /**
  * One static method per endpoint. Each builds a one-time parameter map and sends a GET to
- * HOST_SEARCH, passing the raw JSON text to the listener.
+ * WEATHER_HOST, passing the raw JSON text to the listener.
  */
 public class NetworkHelper {
 
     /**
      * The trailing slash is required: Retrofit resolves the relative paths below against it.
      */
-    private static final String HOST_SEARCH = System.getProperty("weather.server", "https://api.seniverse.com/");
+    private static final String WEATHER_HOST = System.getProperty("weather.server", "https://api.seniverse.com/");
 
     /**
      * 实时天气 接口
@@ -32,7 +32,7 @@ public class NetworkHelper {
                 put("unit", "c");
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/weather/now.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, WEATHER_HOST, "v3/weather/now.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -49,7 +49,7 @@ public class NetworkHelper {
                 put("scope", "city");
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/air/now.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, WEATHER_HOST, "v3/air/now.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -67,7 +67,7 @@ public class NetworkHelper {
                 put("language", "zh-Hans");
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/air/daily.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, WEATHER_HOST, "v3/air/daily.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -87,7 +87,7 @@ public class NetworkHelper {
                 put("days", 5);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/weather/daily.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, WEATHER_HOST, "v3/weather/daily.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -104,7 +104,7 @@ public class NetworkHelper {
                 put("language", "zh-Hans");
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/air/hourly.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, WEATHER_HOST, "v3/air/hourly.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -124,7 +124,7 @@ public class NetworkHelper {
                 put("hours", 24);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/weather/hourly.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, WEATHER_HOST, "v3/weather/hourly.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
 
@@ -141,7 +141,7 @@ public class NetworkHelper {
                 put("language", "zh-Hans");
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/life/suggestion.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, WEATHER_HOST, "v3/life/suggestion.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -158,7 +158,7 @@ public class NetworkHelper {
                 put("days", 7);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/life/chinese_calendar.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, WEATHER_HOST, "v3/life/chinese_calendar.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -177,7 +177,7 @@ public class NetworkHelper {
 
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/geo/moon.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, WEATHER_HOST, "v3/geo/moon.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -195,7 +195,7 @@ public class NetworkHelper {
                 put("days", 7);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/geo/sun.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, WEATHER_HOST, "v3/geo/sun.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -212,7 +212,7 @@ public class NetworkHelper {
                 put("location",location);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/tide/daily.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, WEATHER_HOST, "v3/tide/daily.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
     /**
@@ -228,7 +228,7 @@ public class NetworkHelper {
                 put("location",location);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/life/driving_restriction.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, WEATHER_HOST, "v3/life/driving_restriction.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 
 
@@ -245,6 +245,6 @@ public class NetworkHelper {
                 put("q",name);
             }
         };
-        new HttpRequest().request(true, HOST_SEARCH, "v3/location/search.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
+        new HttpRequest().request(true, WEATHER_HOST, "v3/location/search.json", baseEntity.getRequestFieldMap(), onMyHttpSourceListener);
     }
 }
