@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config;
 public class CityTest {
     private ActivityController<MainActivity> main;
 
-    /** W4: the saved cities with the service's temperatures, default first; a tap shows that city, even after 设为默认 on another. */
+    /** The saved cities with the service's temperatures, default first; a tap shows that city, even after 设为默认 on another. */
     @Test
     public void listShowsSavedCitiesAndTapShowsOne() throws Exception {
         LocationActivity list = openList("广州", "北京", "上海", "广州");
@@ -67,7 +67,7 @@ public class CityTest {
         waitFor(() -> text(main.get(), R.id.txt_location).equals("上海"));
     }
 
-    /** W4 on a first run: nothing saved, the located city becomes the list and the default. */
+    /** On a first run: nothing saved, the located city becomes the list and the default. */
     @Test
     public void firstRunListsTheLocatedCityAsDefault() throws Exception {
         LocationActivity list = openList(null);
@@ -77,7 +77,7 @@ public class CityTest {
         assertEquals(new HashSet<>(Arrays.asList("北京")), SpUtils.readCityList());
     }
 
-    /** W5: a hot city, a searched city and the located (ip) city each add a saved city and its row. */
+    /** A hot city, a searched city and the located (ip) city each add a saved city and its row. */
     @Test
     public void hotSearchedAndLocatedCitiesAreAdded() throws Exception {
         LocationActivity list = openList("上海", "上海");
@@ -111,7 +111,7 @@ public class CityTest {
         assertEquals("北京", text(row(list, R.id.city_list, 3), R.id.city_name));
     }
 
-    /** W6: a row's button opens its menu at the first tap; 设为默认 makes the weather page reload that city. */
+    /** A row's button opens its menu at the first tap; 设为默认 makes the weather page reload that city. */
     @Test
     public void settingTheDefaultReloadsTheWeatherPage() throws Exception {
         LocationActivity list = openList("上海", "上海", "广州");
@@ -125,7 +125,7 @@ public class CityTest {
     }
 
     /**
-     * W6: delete mode hides the rows' 设置 buttons; the checked cities are deleted from the saved
+     * Delete mode hides the rows' 设置 buttons; the checked cities are deleted from the saved
      * list, the default with them, and the city left becomes the default that the weather page and
      * the list show.
      */

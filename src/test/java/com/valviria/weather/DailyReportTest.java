@@ -66,7 +66,7 @@ public class DailyReportTest {
     private MainActivity main;
 
     /**
-     * W7: five day tabs on today, today's page, the 24-hour strip, tide, sun and moon times and
+     * Five day tabs on today, today's page, the 24-hour strip, tide, sun and moon times and
      * source line; the tide card shows though the inland city shown before had no tide.
      */
     @Test
@@ -86,7 +86,7 @@ public class DailyReportTest {
         assertEquals("数据来源：上海气象台 " + update.substring(0, 16) + " 发布", text(report, R.id.txt_date_info));
     }
 
-    /** W7: choosing a day shows its page and switches the sun, moon and tide cards to it; leaving and coming back keeps it. */
+    /** Choosing a day shows its page and switches the sun, moon and tide cards to it; leaving and coming back keeps it. */
     @Test
     public void choosingADaySwitchesTheCards() throws Exception {
         DailyWeatherReportActivity report = open();
@@ -111,7 +111,7 @@ public class DailyReportTest {
         assertEquals(tideTimes(1), curve(report));
     }
 
-    /** W8: a pull fetches the daily weather again and ends the spinner on its answer; load more ends with no more data, on the chosen day. */
+    /** A pull fetches the daily weather again and ends the spinner on its answer; load more ends with no more data, on the chosen day. */
     @Test
     public void pullToRefreshFetchesAgainAndLoadMoreEnds() throws Exception {
         DailyWeatherReportActivity report = open();

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 @Config(qualifiers = "w360dp-h2000dp")
 public class WeatherPageTest {
 
-    /** W1: the head card shows what the service says of the current city; the other cards fill. */
+    /** The head card shows what the service says of the current city; the other cards fill. */
     @Test
     public void pageShowsTheCurrentCity() throws Exception {
         MainActivity activity = open("上海");
@@ -56,7 +56,7 @@ public class WeatherPageTest {
         assertEquals(5, rows(activity, R.id.tide_recyclerview));
     }
 
-    /** W2: the tide card's toggle switches between 5 and 18 days. */
+    /** The tide card's toggle switches between 5 and 18 days. */
     @Test
     public void tideToggleSwitchesFiveAndEighteenDays() throws Exception {
         MainActivity activity = open("上海");
@@ -76,7 +76,7 @@ public class WeatherPageTest {
         waitFor(() -> activity.findViewById(R.id.tide_view).getVisibility() == View.GONE);
     }
 
-    /** W3: a pull to refresh fetches the head card again and ends the spinner; so does load more. */
+    /** A pull to refresh fetches the head card again and ends the spinner; so does load more. */
     @Test
     public void pullToRefreshFetchesAgainAndEndsTheSpinner() throws Exception {
         MainActivity activity = open("上海");
