@@ -573,30 +573,30 @@ public class WeatherViewModel extends ViewModel {
                     for (int i = 0; i < days; i++) {
                         EighteenDaysTideBean eighteenDaysTideBean = new EighteenDaysTideBean();
                         //用于排序
-                        float[] days = {0.0f, 0.0f, 0.0f, 0.0f};
+                        float[] heights = {0.0f, 0.0f, 0.0f, 0.0f};
 
                         // Unused slots stay 0 after this fill, and range must hold at most four
                         // entries to fit. For example, heights 1.2, 3.4 and 0.5 sort to [0, 0.5,
-                        // 1.2, 3.4], giving high 3.4. days[0] is the 0 filler, so low falls
-                        // through to days[1], which is 0.5.
-                        for (int i1 = 0; i1 < tideBean.results.get(0).ports.get(0).data.get(i).range.size(); i1++) {
-                            days[i1] = Float.parseFloat((tideBean.results.get(0).ports.get(0).data.get(i).range.get(i1).height));
+                        // 1.2, 3.4], giving high 3.4. heights[0] is the 0 filler, so low falls
+                        // through to heights[1], which is 0.5.
+                        for (int j = 0; j < tideBean.results.get(0).ports.get(0).data.get(i).range.size(); j++) {
+                            heights[j] = Float.parseFloat((tideBean.results.get(0).ports.get(0).data.get(i).range.get(j).height));
                         }
 
                         //排序取两个值
-                        Arrays.sort(days);
+                        Arrays.sort(heights);
                         // A zero at either end is treated as an empty slot, not a real height, so
                         // the neighbouring value is taken instead.
-                        if (days[3] != 0) {
-                            eighteenDaysTideBean.high = String.valueOf(days[3]);
+                        if (heights[3] != 0) {
+                            eighteenDaysTideBean.high = String.valueOf(heights[3]);
                         } else {
-                            eighteenDaysTideBean.high = String.valueOf(days[2]);
+                            eighteenDaysTideBean.high = String.valueOf(heights[2]);
                         }
 
-                        if (days[0] != 0) {
-                            eighteenDaysTideBean.low = String.valueOf(days[0]);
+                        if (heights[0] != 0) {
+                            eighteenDaysTideBean.low = String.valueOf(heights[0]);
                         } else {
-                            eighteenDaysTideBean.low = String.valueOf(days[1]);
+                            eighteenDaysTideBean.low = String.valueOf(heights[1]);
                         }
 
                         //获取日期
