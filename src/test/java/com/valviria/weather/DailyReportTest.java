@@ -121,7 +121,7 @@ public class DailyReportTest {
         assertTrue(refresh.autoRefresh());
         waitFor(() -> !finishedOnAnswer.isEmpty() && refresh.getState() == RefreshState.None);
         assertTrue("the spinner ended before the answer", finishedOnAnswer.get(0));
-        assertFalse(viewModel.DoneSymbol.hasObservers());
+        assertFalse(viewModel.doneSymbol.hasObservers());
         assertDay(report, 1);
         dayChoices = 0;
         ((TabLayout) report.findViewById(R.id.tab_select)).getTabAt(0).select();
@@ -189,7 +189,7 @@ public class DailyReportTest {
         viewModel = new ViewModelProvider(WeatherFragment.weatherFragment).get(WeatherViewModel.class);
         waitFor(() -> viewModel.tideNull.getValue() != null && text(main, R.id.txt_today_des).length() > 0);
         Object[] held = {viewModel.moonDetailBeanMutableLiveData.getValue(), viewModel.solarBeanMutableLiveData.getValue()};
-        viewModel.CityChange("上海");
+        viewModel.changeCity("上海");
         waitFor(() -> text(main, R.id.txt_location).equals("上海") && viewModel.tideBeanMutableLiveData.getValue() != null
                 && viewModel.moonDetailBeanMutableLiveData.getValue() != held[0] && viewModel.solarBeanMutableLiveData.getValue() != held[1]);
         Object moon = viewModel.moonDetailBeanMutableLiveData.getValue(), sun = viewModel.solarBeanMutableLiveData.getValue();

@@ -89,7 +89,7 @@ public class WeatherPageTest {
         waitFor(() -> !finishedOnAnswer.isEmpty() && refresh.getState() == RefreshState.None);
         EventBus.getDefault().unregister(this);
         assertTrue("the spinner ended before the answer", finishedOnAnswer.get(0));
-        assertFalse(viewModel.DoneSymbol.hasObservers());
+        assertFalse(viewModel.doneSymbol.hasObservers());
         assertEquals("上海", text(activity, R.id.txt_location));
         // Load more ends its spinner too: the cards answer it at once.
         assertTrue(refresh.autoLoadMore());

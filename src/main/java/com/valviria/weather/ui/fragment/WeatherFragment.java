@@ -54,7 +54,7 @@ public class WeatherFragment extends BaseTangramFragment2<WeatherEventRefresh> {
         super.onStart();
         //在城市管理中对默认城市有修改后才会刷新
         if (viewModel.currentWeatherBeanMutableLiveData.getValue() != null && edit != 0 && SpUtils.readDefaultState() != 0) {
-            viewModel.CityChange(SpUtils.readDefaultCity());
+            viewModel.changeCity(SpUtils.readDefaultCity());
             // Resetting both flags makes the reload run once per change, not on every later
             // onStart.
             edit = 0;

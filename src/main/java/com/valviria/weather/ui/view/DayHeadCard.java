@@ -233,11 +233,11 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
             viewModel.getMoon();
         }
         viewModel.refreshDayPage();
-        // When DoneSymbol changes, the current page is posted, the five pages are rebuilt, and the
+        // When doneSymbol changes, the current page is posted, the five pages are rebuilt, and the
         // refresh indicator is ended, in that order.
-        viewModel.DoneSymbol.observe(this, new Observer<Integer>() {
+        viewModel.doneSymbol.observe(this, new Observer<Integer>() {
             // LiveData hands over the value held before this refresh at once; only the next answers it.
-            private boolean held = viewModel.DoneSymbol.getValue() != null;
+            private boolean held = viewModel.doneSymbol.getValue() != null;
 
             @Override
             public void onChanged(Integer integer) {
@@ -250,7 +250,7 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
                 initTabFragment();
                 onFinishRefresh();
                 // Each refresh adds its own observer, so this one goes once it has answered.
-                viewModel.DoneSymbol.removeObserver(this);
+                viewModel.doneSymbol.removeObserver(this);
             }
         });
     }

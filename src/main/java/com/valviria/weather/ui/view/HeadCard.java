@@ -145,11 +145,11 @@ public class HeadCard extends BaseCardView<WeatherEventRefresh> {
         /**
          * 所有数据初始化完成之后执行
          */
-        viewModel.DoneSymbol.observe(this, new Observer<Integer>() {
+        viewModel.doneSymbol.observe(this, new Observer<Integer>() {
             // LiveData hands over the value held before this refresh at once; only the next answers it.
-            private boolean held = viewModel.DoneSymbol.getValue() != null;
+            private boolean held = viewModel.doneSymbol.getValue() != null;
 
-            // Ends the pull-to-refresh state when DoneSymbol changes, whatever the integer value is.
+            // Ends the pull-to-refresh state when doneSymbol changes, whatever the integer value is.
             @Override
             public void onChanged(Integer integer) {
                 if (held) {
@@ -158,7 +158,7 @@ public class HeadCard extends BaseCardView<WeatherEventRefresh> {
                 }
                 onFinishRefresh();
                 // Each refresh adds its own observer, so this one goes once it has answered.
-                viewModel.DoneSymbol.removeObserver(this);
+                viewModel.doneSymbol.removeObserver(this);
             }
         });
 

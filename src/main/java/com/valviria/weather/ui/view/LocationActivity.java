@@ -34,7 +34,7 @@ public class LocationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_location);
         viewModel = new ViewModelProvider(this).get(CityViewModel.class);
-        // Uses the fragment-scoped model so CityChange affects the weather page itself.
+        // Uses the fragment-scoped model so changeCity affects the weather page itself.
         weatherViewModel = new ViewModelProvider(WeatherFragment.weatherFragment).get(WeatherViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
@@ -50,7 +50,7 @@ public class LocationActivity extends AppCompatActivity {
             // Position indexes viewModel.cityTempBeanList, which must match the adapter's current
             // rows. The tapped city is shown, so a default set before is not reloaded on return.
             SpUtils.saveDefaultState(0);
-            weatherViewModel.CityChange(viewModel.cityTempBeanList.get(position).name);
+            weatherViewModel.changeCity(viewModel.cityTempBeanList.get(position).name);
             this.finish();
         });
         viewModel.localCity.observe(this, s -> {

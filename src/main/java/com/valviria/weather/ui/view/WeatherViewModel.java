@@ -41,7 +41,7 @@ public class WeatherViewModel extends ViewModel {
 
     public MutableLiveData<CurrentWeatherBean> currentWeatherBeanMutableLiveData = new MutableLiveData<>();
 
-    public MutableLiveData<Integer> DoneSymbol = new MutableLiveData<>();
+    public MutableLiveData<Integer> doneSymbol = new MutableLiveData<>();
 
     public MutableLiveData<DailyAirBean> dailyAirBeanMutableLiveData = new MutableLiveData<>();
 
@@ -187,9 +187,9 @@ public class WeatherViewModel extends ViewModel {
                     headCardInfoBeanMutableLiveData.postValue(headCardInfoBean);
                 }
 
-                // DoneSymbol reports progress: 1 after current air, 2 after daily weather. It is
+                // doneSymbol reports progress: 1 after current air, 2 after daily weather. It is
                 // posted even when results were empty.
-                DoneSymbol.postValue(1);
+                doneSymbol.postValue(1);
 
             }
 
@@ -329,7 +329,7 @@ public class WeatherViewModel extends ViewModel {
                 }
 
                 // Posted even when parsing gave null, so observers learn the request returned.
-                DoneSymbol.postValue(2);
+                doneSymbol.postValue(2);
 
             }
 
@@ -684,7 +684,7 @@ public class WeatherViewModel extends ViewModel {
      * Every accumulator is reset before any request starts. Otherwise the merge gates could pair
      * old-city halves with new-city data and the lists would keep old entries.
      */
-    public void CityChange(String location) {
+    public void changeCity(String location) {
         headCardInfoBean = null;
         headCardInfoBean = new HeadCardInfoBean();
 
