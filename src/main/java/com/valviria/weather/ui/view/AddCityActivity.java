@@ -33,7 +33,7 @@ public class AddCityActivity extends AppCompatActivity {
     private ActivityAddCityBinding binding;
     private CityViewModel viewModel;
 
-    private CitySearchAdapter adapter;
+    private CitySearchAdapter searchAdapter;
 
 
     private String searchWord;
@@ -52,14 +52,14 @@ public class AddCityActivity extends AppCompatActivity {
         // Four columns per row.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 4);
         binding.hotCityRecyclerview.setLayoutManager(gridLayoutManager);
-        HotCityAdapter adapter1 = new HotCityAdapter(R.layout.hot_city_item, viewModel.hotCity);
-        binding.hotCityRecyclerview.setAdapter(adapter1);
+        HotCityAdapter hotCityAdapter = new HotCityAdapter(R.layout.hot_city_item, viewModel.hotCity);
+        binding.hotCityRecyclerview.setAdapter(hotCityAdapter);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         binding.citySearchList.setLayoutManager(linearLayoutManager);
         // Starts empty. The observer below fills it with search results.
-        adapter = new CitySearchAdapter(R.layout.city_name_item, null);
-        binding.citySearchList.setAdapter(adapter);
+        searchAdapter = new CitySearchAdapter(R.layout.city_name_item, null);
+        binding.citySearchList.setAdapter(searchAdapter);
 
         binding.citySearch.addTextChangedListener(new TextWatcher() {
             @Override
@@ -92,7 +92,7 @@ public class AddCityActivity extends AppCompatActivity {
             }
         });
 
-        viewModel.cityBeanMutableLiveData.observe(this, cityBeans -> adapter.setNewData(cityBeans));
+        viewModel.cityBeanMutableLiveData.observe(this, cityBeans -> searchAdapter.setNewData(cityBeans));
 
         //滑动的时候焦点转换
         binding.citySearchList.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -110,10 +110,10 @@ public class AddCityActivity extends AppCompatActivity {
             }
         });
 
-        adapter1.setOnItemChildClickListener((adapter, view, position) -> {
+        hotCityAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             // Position 0 is "定位", so it locates by IP instead of adding a city.
             if (position == 0) {
-                viewModel.localSimpleWay();
+                viewModel.locateByIp();
             } else {
                 // Keeps the first two characters, e.g. "北京市" becomes "北京". That short name is both
                 // queried and saved.
@@ -129,7 +129,7 @@ public class AddCityActivity extends AppCompatActivity {
             finish();
         });
 
-        this.adapter.setOnItemChildClickListener((adapter, view, position) -> {
+        searchAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Set<String> set = SpUtils.readCityList();
             Set<String> set2 = new HashSet<>(set);
             // The position indexes cityBeanList, the same list posted to the search adapter.

@@ -86,8 +86,8 @@ public class CityViewModel extends ViewModel {
      * Sends one request per name. Each success appends to cityTempBeanList and posts the whole
      * list.
      */
-    public void getCityTemp(String[] word) {
-        for (String s : word) {
+    public void getCityTemp(String[] names) {
+        for (String name : names) {
             NetworkHelper.getCurrentWeather(new OnMyHttpSourceListener() {
                 @Override
                 public void onMyRequestSuccess(String body) {
@@ -109,14 +109,14 @@ public class CityViewModel extends ViewModel {
                 public void onMyRequestFail() {
                     Log.i("weather", "error");
                 }
-            }, s);
+            }, name);
         }
     }
 
     /**
      * Queries by "ip" and posts only the location name to localCity.
      */
-    public void localSimpleWay() {
+    public void locateByIp() {
         NetworkHelper.getCurrentWeather(new OnMyHttpSourceListener() {
             @Override
             public void onMyRequestSuccess(String body) {

@@ -38,13 +38,13 @@ public class EditCityActivity extends AppCompatActivity {
         viewModel = new ViewModelProvider(LocationActivity.locationActivity).get(CityViewModel.class);
         binding.setViewModel(viewModel);
         binding.setLifecycleOwner(this);
-        LinearLayoutManager llm_city = new LinearLayoutManager(this);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         adapter = new CityEditAdapter(R.layout.city_edit_item, viewModel.cityTempBeanList);
-        binding.cityList.setLayoutManager(llm_city);
+        binding.cityList.setLayoutManager(layoutManager);
         binding.cityList.setAdapter(adapter);
         adapter.setOnItemChildClickListener((adapter1, view, position) -> showPopupWindow(view, position));
         // The adapter is reloaded from the shared list whenever the city LiveData changes.
-        viewModel.cityTempBeanMutableLiveData.observe(this, cityTempBean -> adapter.setNewData(viewModel.cityTempBeanList));
+        viewModel.cityTempBeanMutableLiveData.observe(this, cityTempBeans -> adapter.setNewData(viewModel.cityTempBeanList));
         binding.ivExit.setOnClickListener(view -> finish());
         // Cancel leaves delete mode. delete is set to 2, selections are cleared, and the count is
         // recomputed before the list is redrawn.
@@ -65,24 +65,24 @@ public class EditCityActivity extends AppCompatActivity {
 
     private void showPopupWindow(View view, int position) {
         View contentView = LayoutInflater.from(this).inflate(R.layout.setting_menu, null);
-        Button btn_default = contentView.findViewById(R.id.btn_default);
-        Button btn_delete = contentView.findViewById(R.id.btn_delete);
-        ImageView function_button = view.findViewById(R.id.function_button);
+        Button defaultButton = contentView.findViewById(R.id.btn_default);
+        Button deleteButton = contentView.findViewById(R.id.btn_delete);
+        ImageView functionButton = view.findViewById(R.id.function_button);
         // The popup is fixed at 104 × 90 dp.
         PopupWindow popupWindow = new PopupWindow(contentView,
                 Utils.dip2px(104), Utils.dip2px(90));
         //设置PopupWindow是否能响应外部点击事件
         popupWindow.setOutsideTouchable(true);
         // Returning false leaves every touch to the popup's normal handling.
-        popupWindow.setTouchInterceptor((view1, motionEvent) -> false);
+        popupWindow.setTouchInterceptor((v, motionEvent) -> false);
         //设置PopupWindow背景，一定要设置才有效果，默认是一个空的Drawable
         popupWindow.setBackgroundDrawable(new ColorDrawable(0xffe2e2e2));
 
 
         //显示PopupWindow
-        PopupWindowCompat.showAsDropDown(popupWindow, function_button,
+        PopupWindowCompat.showAsDropDown(popupWindow, functionButton,
                 Utils.dip2px(16), Utils.dip2px(4), Gravity.END);
-        btn_default.setOnClickListener(view12 -> {
+        defaultButton.setOnClickListener(v -> {
             // Stores the default city's name together with default state 1.
             SpUtils.saveDefaultCity(viewModel.cityTempBeanList.get(position).name);
             SpUtils.saveDefaultState(1);
@@ -94,12 +94,12 @@ public class EditCityActivity extends AppCompatActivity {
         // When this row is already the default, the button is relabelled and made unclickable, so
         // its listener does not fire.
         if (viewModel.cityTempBeanList.get(position).name.equals(SpUtils.readDefaultCity())) {
-            btn_default.setText("已默认");
-            btn_default.setClickable(false);
-            btn_default.setBackground(getDrawable(R.drawable.default_true));
+            defaultButton.setText("已默认");
+            defaultButton.setClickable(false);
+            defaultButton.setBackground(getDrawable(R.drawable.default_true));
         }
         // Delete mode sets delete = 1 on every city and shows the cancel and delete controls.
-        btn_delete.setOnClickListener(view1 -> {
+        deleteButton.setOnClickListener(v -> {
             binding.cancelText.setVisibility(View.VISIBLE);
             binding.deleting.setVisibility(View.VISIBLE);
             for (CityTempBean city : viewModel.cityTempBeanList) {

@@ -41,7 +41,7 @@ public class LocationActivity extends AppCompatActivity {
         LinearLayoutManager manager = new LinearLayoutManager(AppGlobals.getApplication());
         binding.cityList.setLayoutManager(manager);
         // An empty array passed to toArray makes it allocate a String[] of exactly the set's size.
-        String temStrings[] = new String[0];
+        String[] emptyNames = new String[0];
         CityAdapter cityAdapter = new CityAdapter(R.layout.city_item,viewModel.cityTempBeanList);
         binding.cityList.setAdapter(cityAdapter);
         locationActivity = this;
@@ -53,12 +53,12 @@ public class LocationActivity extends AppCompatActivity {
             weatherViewModel.changeCity(viewModel.cityTempBeanList.get(position).name);
             this.finish();
         });
-        viewModel.localCity.observe(this, s -> {
-            viewModel.getCityTemp(new String[]{s});
+        viewModel.localCity.observe(this, city -> {
+            viewModel.getCityTemp(new String[]{city});
             // Copies the stored set into a new HashSet before adding the local city, then writes
             // it back. Adding a name that is already present changes nothing.
             Set<String> cityLists = new HashSet<>(SpUtils.readCityList());
-            cityLists.add(s);
+            cityLists.add(city);
             SpUtils.saveCityList(cityLists);
 
         });
@@ -116,7 +116,7 @@ public class LocationActivity extends AppCompatActivity {
                 // was stored.
                 SpUtils.saveCityList(new HashSet<>(cityLists));
                 Set<String> localList = SpUtils.readCityList();
-                viewModel.getCityTemp(localList.toArray(temStrings));
+                viewModel.getCityTemp(localList.toArray(emptyNames));
             }
 
 
