@@ -115,9 +115,9 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
         // failures are only printed.
         mRefreshLayout.setOnRefreshListener((refreshLayout) -> {
             try {
-                EventRefresh vm = getTInstance();
-                vm.refreshType = 1;
-                EventBus.getDefault().post(vm);
+                EventRefresh event = getTInstance();
+                event.refreshType = 1;
+                EventBus.getDefault().post(event);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (Fragment.InstantiationException e) {
@@ -126,9 +126,9 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
         });
         mRefreshLayout.setOnLoadMoreListener((refreshLayout) -> {
             try {
-                EventRefresh vm = getTInstance();
-                vm.refreshType = 2;
-                EventBus.getDefault().post(vm);
+                EventRefresh event = getTInstance();
+                event.refreshType = 2;
+                EventBus.getDefault().post(event);
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             } catch (Fragment.InstantiationException e) {
@@ -242,28 +242,28 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
      * EventRefresh, including this fragment's own posts, to all three.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEventRefreshFinished(T vm) {
+    public void onEventRefreshFinished(T event) {
         // Only finishRefresh == 1 of this page's own event class stops both the refresh and
         // load-more spinners: T erases to EventRefresh, which another page's events reach too.
-        if (vm.finishRefresh == 1 && vm.belongsTo(this)) {
+        if (event.finishRefresh == 1 && event.belongsTo(this)) {
             mRefreshLayout.finishLoadMore();
             mRefreshLayout.finishRefresh();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNoMoreData(T vm) {
-        if (vm.noMoreData == 1 && vm.belongsTo(this)) {
+    public void onNoMoreData(T event) {
+        if (event.noMoreData == 1 && event.belongsTo(this)) {
             mRefreshLayout.setNoMoreData(true);
             mRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void removeTangram(T vm) {
+    public void removeTangram(T event) {
         // Only a day choice, an event that carries nothing else, reloads the template.
-        if (vm.isDayChoice() && vm.belongsTo(this))
-            loadTemplate(vm.pageDay);
+        if (event.isDayChoice() && event.belongsTo(this))
+            loadTemplate(event.pageDay);
     }
 
     @Override
@@ -272,12 +272,12 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
         // Registering first means this fragment's own sticky post below also reaches its handlers.
         EventBus.getDefault().register(this);
         try {
-            T instanceViewModel = getTInstance();
-            instanceViewModel.viewModelStore = getViewModelStore();
-            instanceViewModel.lifecycle = getLifecycle();
+            T event = getTInstance();
+            event.viewModelStore = getViewModelStore();
+            event.lifecycle = getLifecycle();
             // A sticky post replaces the previous sticky event of the same class and carries this
             // fragment's ViewModel store and lifecycle.
-            EventBus.getDefault().postSticky(instanceViewModel);
+            EventBus.getDefault().postSticky(event);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (Fragment.InstantiationException e) {
@@ -289,12 +289,12 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
     public void onResume() {
         super.onResume();
         try {
-            T instanceViewModel = getTInstance();
-            instanceViewModel.viewModelStore = getViewModelStore();
-            instanceViewModel.lifecycle = getLifecycle();
+            T event = getTInstance();
+            event.viewModelStore = getViewModelStore();
+            event.lifecycle = getLifecycle();
             // Re-posted on each resume so the sticky event again carries this fragment's store and
             // lifecycle.
-            EventBus.getDefault().postSticky(instanceViewModel);
+            EventBus.getDefault().postSticky(event);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (Fragment.InstantiationException e) {
@@ -306,12 +306,12 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
     public void onDestroy() {
         super.onDestroy();
         try {
-            T instanceViewModel = getTInstance();
+            T event = getTInstance();
             // destroy = 1 marks the teardown event. It is posted before unregistering, so this
             // fragment's handlers still receive it.
-            instanceViewModel.destroy = 1;
-            EventBus.getDefault().post(instanceViewModel);
-            instanceViewModel.removeStickyOf(getLifecycle());
+            event.destroy = 1;
+            EventBus.getDefault().post(event);
+            event.removeStickyOf(getLifecycle());
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (Fragment.InstantiationException e) {
