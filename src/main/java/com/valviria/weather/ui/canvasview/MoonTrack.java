@@ -30,7 +30,7 @@ import java.text.SimpleDateFormat;
 public class MoonTrack extends View {
     private final static String TAG = "Track";
     private float windowWidth;
-    private Paint linePaint, sunPaint;
+    private Paint linePaint, iconPaint;
     public float mHeight, mWidth;
     private float lineWidth, lineLength;
     private SimpleDateFormat format;
@@ -45,7 +45,7 @@ public class MoonTrack extends View {
     private int bgColor, lineColor;
     private Paint trackPaint;
     private boolean requestInvalidate = false;
-    public Drawable drawable_2;
+    public Drawable moonDrawable;
     private Paint ovalPaint;
     private String startTime;
     private String finishTime;
@@ -85,8 +85,8 @@ public class MoonTrack extends View {
             lineWidth = typedArray.getDimension(
                     R.styleable.SunTrack_line_width,
                     Utils.dip2px(1));
-            drawable_2 = getResources().getDrawable(R.drawable.moon);
-            moonIcon = drawableToBitmap(drawable_2);
+            moonDrawable = getResources().getDrawable(R.drawable.moon);
+            moonIcon = drawableToBitmap(moonDrawable);
             iconHeight = moonIcon.getHeight();
             iconWidth = moonIcon.getWidth();
             ovalStrokeWidth = Utils.dip2px(1);
@@ -110,7 +110,7 @@ public class MoonTrack extends View {
         linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         linePaint.setColor(lineColor);
 
-        sunPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
         baseLinePath = new Path();
         baseShadow = new Paint();
@@ -204,7 +204,7 @@ public class MoonTrack extends View {
         // x runs from rectLeft at 0° to rectLeft + mWidth at 180°, and the icon's top edge rises
         // from mHeight/2 to 0 at 90°. The arc's rectF spans the same rectLeft to rectLeft + mWidth.
         canvas.drawBitmap(moonIcon, rectLeft + cosY - iconWidth / 2, sinY,
-                sunPaint);
+                iconPaint);
 
     }
 
@@ -247,16 +247,16 @@ public class MoonTrack extends View {
         // Start "20:00", finish "06:00", now "01:00" gives 300 of 600 minutes, so 90°. A now
         // outside the window wraps past the end (now "19:00" gives 1380) and clamps to 180. A now
         // equal to the start is 0 minutes in, not a full day.
-        int bdays = betweenTimeInMin(startTime, finishTime);
-        int adays = betweenTimeInMin(startTime, getNow()) % (24 * 60);
-        sweepArc = adays / (float) bdays * 180;
+        int spanMinutes = betweenTimeInMin(startTime, finishTime);
+        int elapsedMinutes = betweenTimeInMin(startTime, getNow()) % (24 * 60);
+        sweepArc = elapsedMinutes / (float) spanMinutes * 180;
         sweepArc = Math.min(180, sweepArc);
         sweepArc = Math.max(0, sweepArc);
     }
 
     private void drawArea(Canvas pCanvas) {
         //用渐变色渲染
-        Shader mShader =
+        Shader shader =
                 new LinearGradient(0, 0, 0, getMeasuredHeight(),
                         new int[]{
                                 Color.parseColor("#B5DCFC"),
@@ -267,7 +267,7 @@ public class MoonTrack extends View {
                         Shader.TileMode.REPEAT);
         // The gradient spans the measured height with its first stop at 0.5, so the upper half is
         // the first color throughout.
-        baseShadow.setShader(mShader);
+        baseShadow.setShader(shader);
 
         baseLinePath.reset();
 

@@ -28,7 +28,7 @@ public class WeatherFragment extends BaseTangramFragment2<WeatherEventRefresh> {
     /**
      * flag:onStop后置为1，刷新后重置为0
      */
-    private int edit = 0;
+    private int stopped = 0;
 
     /**
      * The scope of the shared WeatherViewModel: this page, or the given owner when a daily report
@@ -53,11 +53,11 @@ public class WeatherFragment extends BaseTangramFragment2<WeatherEventRefresh> {
     public void onStart() {
         super.onStart();
         //在城市管理中对默认城市有修改后才会刷新
-        if (viewModel.currentWeatherBeanMutableLiveData.getValue() != null && edit != 0 && SpUtils.readDefaultState() != 0) {
+        if (viewModel.currentWeatherBeanMutableLiveData.getValue() != null && stopped != 0 && SpUtils.readDefaultState() != 0) {
             viewModel.changeCity(SpUtils.readDefaultCity());
             // Resetting both flags makes the reload run once per change, not on every later
             // onStart.
-            edit = 0;
+            stopped = 0;
             SpUtils.saveDefaultState(0);
         }
 
@@ -68,7 +68,7 @@ public class WeatherFragment extends BaseTangramFragment2<WeatherEventRefresh> {
         super.onStop();
         // Lets the next onStart check whether the default city was changed while this page was
         // hidden.
-        edit = 1;
+        stopped = 1;
     }
 
     @Override

@@ -36,7 +36,7 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
     private CardDayHeadBinding binding;
 
     private WeatherViewModel viewModel;
-    private List<View> list_view;
+    private List<View> pages;
     // The page observers and tab listener of the last initTabFragment, replaced on each rebuild.
     private Observer<List<DayHeadBean>> dayObserver;
     private Observer<SolarBean> sunObserver;
@@ -91,19 +91,19 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
 
         // Five pages built from the same layout, one per day. Page index i (0..4) matches list
         // index i in the daily data.
-        list_view = new ArrayList<>();
-        LayoutInflater vi = LayoutInflater.from(getContext());
-        View view1 = vi.inflate(R.layout.fragment_daily_reporter, null);
-        View view2 = vi.inflate(R.layout.fragment_daily_reporter, null);
-        View view3 = vi.inflate(R.layout.fragment_daily_reporter, null);
-        View view4 = vi.inflate(R.layout.fragment_daily_reporter, null);
-        View view5 = vi.inflate(R.layout.fragment_daily_reporter, null);
+        pages = new ArrayList<>();
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        View view1 = inflater.inflate(R.layout.fragment_daily_reporter, null);
+        View view2 = inflater.inflate(R.layout.fragment_daily_reporter, null);
+        View view3 = inflater.inflate(R.layout.fragment_daily_reporter, null);
+        View view4 = inflater.inflate(R.layout.fragment_daily_reporter, null);
+        View view5 = inflater.inflate(R.layout.fragment_daily_reporter, null);
 
-        list_view.add(view1);
-        list_view.add(view2);
-        list_view.add(view3);
-        list_view.add(view4);
-        list_view.add(view5);
+        pages.add(view1);
+        pages.add(view2);
+        pages.add(view3);
+        pages.add(view4);
+        pages.add(view5);
         binding.tabSelect.setTabMode(TabLayout.MODE_FIXED);
         // Reads the current LiveData value and needs at least five DayHeadBean entries; get(i) for
         // i up to 4 throws on a shorter list.
@@ -136,7 +136,7 @@ public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
                 // The tab count comes from the pager adapter, so the custom tab views are set only
                 // after setAdapter.
                 binding.tabSelect.setupWithViewPager(binding.dailyWeatherDetail);
-                DailyWeatherAdapter adapter = new DailyWeatherAdapter(list_view);
+                DailyWeatherAdapter adapter = new DailyWeatherAdapter(pages);
                 binding.dailyWeatherDetail.setAdapter(adapter);
                 // Each time daily data arrives, the pager opens on the second page (index 1), not
                 // the first.

@@ -56,7 +56,7 @@ public class DayTideCard extends BaseCardView2<DailyWeatherEventRefresh> {
             @Override
             public void onChanged(TideBean tideBean) {
                 ArrayList<Float> tideValues = new ArrayList<>();
-                ArrayList<String> date = new ArrayList<>();
+                ArrayList<String> times = new ArrayList<>();
                 if (viewModel.tideBeanMutableLiveData.getValue() != null) {
                     binding.tideDetail.setVisibility(VISIBLE);
                     // Each answer draws results[0].ports[0].data[1], today, the page the pager opens on.
@@ -64,9 +64,9 @@ public class DayTideCard extends BaseCardView2<DailyWeatherEventRefresh> {
                         tideValues.add(Float.valueOf(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(1).range.get(i).height));
                         // Characters 11–15 of a "yyyy-MM-dd HH:mm…" style timestamp give "HH:mm".
                         // The time string must be at least 16 characters.
-                        date.add(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(1).range.get(i).time.substring(11, 16));
+                        times.add(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(1).range.get(i).time.substring(11, 16));
                     }
-                    binding.dayTideLine.setData(tideValues, date, date.size());
+                    binding.dayTideLine.setData(tideValues, times, times.size());
                 }
             }
         });
@@ -98,17 +98,17 @@ public class DayTideCard extends BaseCardView2<DailyWeatherEventRefresh> {
      * into data, which was requested for 5 days.
      */
     @Override
-    public void onEvent(DailyWeatherEventRefresh t) {
-        super.onEvent(t);
-        int index = t.pageDay;
+    public void onEvent(DailyWeatherEventRefresh event) {
+        super.onEvent(event);
+        int index = event.pageDay;
         ArrayList<Float> tideValues = new ArrayList<>();
-        ArrayList<String> date = new ArrayList<>();
-        if (viewModel.tideBeanMutableLiveData.getValue() != null && t.isDayChoice()) {
+        ArrayList<String> times = new ArrayList<>();
+        if (viewModel.tideBeanMutableLiveData.getValue() != null && event.isDayChoice()) {
             for (int i = 0; i < viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(index).range.size(); i++) {
                 tideValues.add(Float.valueOf(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(index).range.get(i).height));
-                date.add(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(index).range.get(i).time.substring(11, 16));
+                times.add(viewModel.tideBeanMutableLiveData.getValue().results.get(0).ports.get(0).data.get(index).range.get(i).time.substring(11, 16));
             }
-            binding.dayTideLine.setData(tideValues, date, date.size());
+            binding.dayTideLine.setData(tideValues, times, times.size());
         }
     }
 }

@@ -61,9 +61,9 @@ public class LifeCard extends BaseCardView<WeatherEventRefresh> {
         viewModel.getLunar();
         viewModel.getLife();
         binding.setViewModel(viewModel);
-        FirstLifeViewBinding FirstBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.first_life_view, this, false);
-        FirstBinding.setLifecycleOwner(this);
-        FirstBinding.setViewModel(viewModel);
+        FirstLifeViewBinding firstBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.first_life_view, this, false);
+        firstBinding.setLifecycleOwner(this);
+        firstBinding.setViewModel(viewModel);
 
         SecondLifeViewBinding secondBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.second_life_view, this, false);
         secondBinding.setLifecycleOwner(this);

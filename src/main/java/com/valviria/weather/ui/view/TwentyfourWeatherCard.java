@@ -54,7 +54,7 @@ public class TwentyfourWeatherCard extends BaseCardView2<DailyWeatherEventRefres
         binding.dayHourlyRecyclerview.setAdapter(adapter);
         viewModel.hourInfoList.observe(this, new Observer<List<HourInfoBean>>() {
             @Override
-            public void onChanged(List<HourInfoBean> listResultsBeans) {
+            public void onChanged(List<HourInfoBean> hourInfoBeans) {
                 // Ignores the emitted list and rereads hourInfoBeans, the same list the adapter
                 // was built with.
                 adapter.setNewData(viewModel.hourInfoBeans);
