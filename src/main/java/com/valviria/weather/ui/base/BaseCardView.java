@@ -146,7 +146,7 @@ public abstract class BaseCardView<T extends EventRefresh> extends LinearLayout 
      * throws IllegalAccessException instead.
      */
     @SuppressWarnings("unchecked")
-    public T getTInstance() throws IllegalAccessException, Fragment.InstantiationException, Fragment.InstantiationException {
+    public T getTInstance() throws IllegalAccessException, Fragment.InstantiationException {
         Type type = getClass().getGenericSuperclass();
         if (type instanceof ParameterizedType) {
             ParameterizedType p = (ParameterizedType) type;

@@ -141,7 +141,7 @@ public abstract class BaseCardView2<T extends EventRefresh> extends LinearLayout
      * is not parameterized or T cannot be instantiated.
      */
     @SuppressWarnings("unchecked")
-    public T getTInstance() throws IllegalAccessException, Fragment.InstantiationException, Fragment.InstantiationException {
+    public T getTInstance() throws IllegalAccessException, Fragment.InstantiationException {
         Type type = getClass().getGenericSuperclass();
         if (type instanceof ParameterizedType) {
             ParameterizedType p = (ParameterizedType) type;

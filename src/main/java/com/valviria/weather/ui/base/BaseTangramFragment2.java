@@ -91,7 +91,6 @@ public abstract class BaseTangramFragment2<T extends EventRefresh> extends BaseL
         mEngine.register(CardSupport.class, new CardSupport() {
             @Override
             public void onBindBackgroundView(View view, Card card) {
-                JSONObject jsonObject = card.extras;
                 // Every card background is set to white, whatever the card's extras hold.
                 view.setBackgroundColor(Color.WHITE);
             }
@@ -137,7 +136,7 @@ public abstract class BaseTangramFragment2<T extends EventRefresh> extends BaseL
      * or T cannot be instantiated.
      */
     @SuppressWarnings("unchecked")
-    public T getTInstance() throws IllegalAccessException, Fragment.InstantiationException, Fragment.InstantiationException {
+    public T getTInstance() throws IllegalAccessException, Fragment.InstantiationException {
         Type type = getClass().getGenericSuperclass();
         if (type instanceof ParameterizedType) {
             ParameterizedType p = (ParameterizedType) type;
@@ -163,7 +162,6 @@ public abstract class BaseTangramFragment2<T extends EventRefresh> extends BaseL
         if (getContext() == null) {
             return;
         }
-        createBizDomain();
         // Example path: assets file local_<bizDomain>.json. Empty text skips parsing and leaves
         // the list without data.
         String text = new String(Utils.getAssertsFile(getContext(), String.format(LOCAL_TEMPLATE, createBizDomain())));

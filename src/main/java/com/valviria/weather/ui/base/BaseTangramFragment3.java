@@ -97,7 +97,6 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
         mEngine.register(CardSupport.class, new CardSupport() {
             @Override
             public void onBindBackgroundView(View view, Card card) {
-                JSONObject object = card.extras;
                 view.setBackgroundColor(Color.WHITE);
             }
         });
@@ -149,7 +148,7 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
      * directly extends BaseTangramFragment3 with a class argument; otherwise it returns null. Each
      * call returns a new instance.
      */
-    public T getTInstance() throws IllegalAccessException, Fragment.InstantiationException, Fragment.InstantiationException {
+    public T getTInstance() throws IllegalAccessException, Fragment.InstantiationException {
         Type type = getClass().getGenericSuperclass();
         if (type instanceof ParameterizedType) {
             Type[] types = ((ParameterizedType) type).getActualTypeArguments();
@@ -187,7 +186,6 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
     private void loadLocalTemplate(int pDay) {
         if (getContext() == null)
             return;
-        createBizDomain();
         byte[] temp =
                 Utils.getAssertsFile(
                         getContext(), String.format(LOCAL_TEMPLATE, createBizDomain()));

@@ -211,8 +211,7 @@ public class MoonTrack extends View {
     private String getNow() {
         // Device time zone with 24-hour two-digit fields, matching what betweenTimeInMin parses.
         format = new SimpleDateFormat("HH:mm");
-        String now = format.format(System.currentTimeMillis());
-        return now;
+        return format.format(System.currentTimeMillis());
     }
 
     public String getStartTime() {

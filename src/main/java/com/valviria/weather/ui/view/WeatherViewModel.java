@@ -664,7 +664,6 @@ public class WeatherViewModel extends ViewModel {
         // A fresh bean is created so both merge gates start again from null fields. If nothing has
         // been posted yet, the current bean keeps any half already filled.
         if (headCardInfoBeanMutableLiveData.getValue() != null) {
-            headCardInfoBean = null;
             headCardInfoBean = new HeadCardInfoBean();
         }
 
@@ -685,16 +684,13 @@ public class WeatherViewModel extends ViewModel {
      * old-city halves with new-city data and the lists would keep old entries.
      */
     public void changeCity(String location) {
-        headCardInfoBean = null;
         headCardInfoBean = new HeadCardInfoBean();
 
         currentWeatherBean = null;
 
         fiveDaysAirBeanList.clear();
 
-        tomorrowReportBean = null;
         tomorrowReportBean = new DayReportBean();
-        todayReportBean = null;
         todayReportBean = new DayReportBean();
 
         dailyWeatherBean = null;
@@ -702,7 +698,6 @@ public class WeatherViewModel extends ViewModel {
 
         hourInfoBeans.clear();
 
-        lunarSimpleBean = null;
         lunarSimpleBean = new LunarSimpleBean();
         lifeBean = null;
         lunarBean = null;
