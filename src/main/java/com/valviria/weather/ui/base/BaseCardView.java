@@ -46,7 +46,6 @@ public abstract class BaseCardView<T extends EventRefresh> extends LinearLayout 
         init();
     }
 
-    @Subscribe()
     private void init() {
         // Registering delivers any WeatherEventRefresh already posted as sticky, so lifecycle and
         // viewModelStore can already be set before doInit runs.

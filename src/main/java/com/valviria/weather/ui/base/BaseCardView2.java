@@ -45,7 +45,6 @@ public abstract class BaseCardView2<T extends EventRefresh> extends LinearLayout
         init();
     }
 
-    @Subscribe()
     private void init() {
         // Registering delivers any DailyWeatherEventRefresh already posted as sticky, so lifecycle
         // and viewModelStore can be set before doInit runs.

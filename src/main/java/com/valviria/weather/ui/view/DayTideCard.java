@@ -17,8 +17,6 @@ import com.valviria.weather.ui.fragment.WeatherFragment;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.Subscribe;
-
 /**
  * Card drawing the tide curve for one day. It starts with today and redraws for the page carried
  * by DailyWeatherEventRefresh.
@@ -42,7 +40,6 @@ public class DayTideCard extends BaseCardView2<DailyWeatherEventRefresh> {
     }
 
     @Override
-    @Subscribe
     public void doInit() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.card_day_tide, this, true);
         viewModel = new ViewModelProvider(WeatherFragment.sharedScope(this)).get(WeatherViewModel.class);
