@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valviria.weather.R;
 import com.valviria.weather.databinding.FragmentDayWeatherBinding;
 import com.valviria.weather.eventbus.DailyWeatherEventRefresh;
-import com.valviria.weather.ui.base.BaseTangramFragment3;
+import com.valviria.weather.ui.base.BaseDailyTangramFragment;
 import com.valviria.weather.ui.view.WeatherViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tmall.wireless.tangram.structure.BaseCell;
@@ -17,7 +17,7 @@ import com.tmall.wireless.tangram.structure.BaseCell;
  * Daily forecast page. It reads the same WeatherViewModel as the main weather page instead of
  * keeping its own.
  */
-public class DayWeatherFragment extends BaseTangramFragment3<DailyWeatherEventRefresh> {
+public class DayWeatherFragment extends BaseDailyTangramFragment<DailyWeatherEventRefresh> {
     private FragmentDayWeatherBinding binding;
     private WeatherViewModel viewModel;
 

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.valviria.weather.R;
 import com.valviria.weather.databinding.FragmentWeatherBinding;
 import com.valviria.weather.eventbus.WeatherEventRefresh;
-import com.valviria.weather.ui.base.BaseTangramFragment2;
+import com.valviria.weather.ui.base.BaseMainTangramFragment;
 import com.valviria.weather.ui.view.WeatherViewModel;
 import com.valviria.weather.util.SpUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -18,7 +18,7 @@ import com.tmall.wireless.tangram.structure.BaseCell;
 /**
  * Main weather page. It also owns the WeatherViewModel that the daily page and the cards share.
  */
-public class WeatherFragment extends BaseTangramFragment2<WeatherEventRefresh> {
+public class WeatherFragment extends BaseMainTangramFragment<WeatherEventRefresh> {
 
     private FragmentWeatherBinding binding;
     private WeatherViewModel viewModel;

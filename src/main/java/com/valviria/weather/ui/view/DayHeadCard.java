@@ -20,7 +20,7 @@ import com.valviria.weather.bean.FiveDaysAirBean;
 import com.valviria.weather.bean.SolarBean;
 import com.valviria.weather.databinding.CardDayHeadBinding;
 import com.valviria.weather.eventbus.DailyWeatherEventRefresh;
-import com.valviria.weather.ui.base.BaseCardView2;
+import com.valviria.weather.ui.base.BaseDailyCardView;
 import com.valviria.weather.ui.fragment.WeatherFragment;
 
 import java.util.ArrayList;
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
  * Card with five daily pages in a ViewPager and custom tab headers. It posts
  * DailyWeatherEventRefresh with the current page so other cards can redraw for that day.
  */
-public class DayHeadCard extends BaseCardView2<DailyWeatherEventRefresh> {
+public class DayHeadCard extends BaseDailyCardView<DailyWeatherEventRefresh> {
     private CardDayHeadBinding binding;
 
     private WeatherViewModel viewModel;

@@ -12,7 +12,7 @@ import com.valviria.weather.R;
 import com.valviria.weather.bean.TideBean;
 import com.valviria.weather.databinding.CardDayTideBinding;
 import com.valviria.weather.eventbus.DailyWeatherEventRefresh;
-import com.valviria.weather.ui.base.BaseCardView2;
+import com.valviria.weather.ui.base.BaseDailyCardView;
 import com.valviria.weather.ui.fragment.WeatherFragment;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
  * Card drawing the tide curve for one day. It starts with today and redraws for the page carried
  * by DailyWeatherEventRefresh.
  */
-public class DayTideCard extends BaseCardView2<DailyWeatherEventRefresh> {
+public class DayTideCard extends BaseDailyCardView<DailyWeatherEventRefresh> {
 
     private WeatherViewModel viewModel;
     private CardDayTideBinding binding;

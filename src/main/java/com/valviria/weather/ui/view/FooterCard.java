@@ -12,10 +12,10 @@ import com.valviria.common.ad.util.AdSpUtils;
 import com.valviria.weather.R;
 import com.valviria.weather.databinding.CardFooterBinding;
 import com.valviria.weather.eventbus.DailyWeatherEventRefresh;
-import com.valviria.weather.ui.base.BaseCardView2;
+import com.valviria.weather.ui.base.BaseDailyCardView;
 import com.valviria.weather.ui.fragment.WeatherFragment;
 
-public class FooterCard extends BaseCardView2<DailyWeatherEventRefresh> {
+public class FooterCard extends BaseDailyCardView<DailyWeatherEventRefresh> {
     private CardFooterBinding binding;
 
     private WeatherViewModel viewModel;

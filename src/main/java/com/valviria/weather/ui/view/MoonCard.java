@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.valviria.weather.R;
 import com.valviria.weather.databinding.CardMoonBinding;
 import com.valviria.weather.eventbus.DailyWeatherEventRefresh;
-import com.valviria.weather.ui.base.BaseCardView2;
+import com.valviria.weather.ui.base.BaseDailyCardView;
 import com.valviria.weather.ui.fragment.WeatherFragment;
 
 /**
  * Card showing the moon track, shape and phase. It follows the day page selected through
  * DailyWeatherEventRefresh.
  */
-public class MoonCard extends BaseCardView2<DailyWeatherEventRefresh> {
+public class MoonCard extends BaseDailyCardView<DailyWeatherEventRefresh> {
     private CardMoonBinding binding;
     private WeatherViewModel viewModel;
     public MoonCard(Context context) {

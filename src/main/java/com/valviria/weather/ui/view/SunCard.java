@@ -12,13 +12,13 @@ import com.valviria.weather.R;
 import com.valviria.weather.bean.SolarBean;
 import com.valviria.weather.databinding.CardSunBinding;
 import com.valviria.weather.eventbus.DailyWeatherEventRefresh;
-import com.valviria.weather.ui.base.BaseCardView2;
+import com.valviria.weather.ui.base.BaseDailyCardView;
 import com.valviria.weather.ui.fragment.WeatherFragment;
 
 /**
  * Card showing sunrise and sunset for the day selected by a DailyWeatherEventRefresh.
  */
-public class SunCard extends BaseCardView2<DailyWeatherEventRefresh> {
+public class SunCard extends BaseDailyCardView<DailyWeatherEventRefresh> {
 
     private WeatherViewModel viewModel;
     private CardSunBinding binding;

@@ -15,7 +15,7 @@ import com.valviria.weather.adapter.HeadHourlyReportAdapter;
 import com.valviria.weather.bean.HourInfoBean;
 import com.valviria.weather.databinding.CardTwentyfourWeatherBinding;
 import com.valviria.weather.eventbus.DailyWeatherEventRefresh;
-import com.valviria.weather.ui.base.BaseCardView2;
+import com.valviria.weather.ui.base.BaseDailyCardView;
 import com.valviria.weather.ui.fragment.WeatherFragment;
 
 import java.util.List;
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * Card showing the hourly forecast as a horizontal strip.
  */
-public class TwentyfourWeatherCard extends BaseCardView2<DailyWeatherEventRefresh> {
+public class TwentyfourWeatherCard extends BaseDailyCardView<DailyWeatherEventRefresh> {
     private WeatherViewModel viewModel;
     private CardTwentyfourWeatherBinding binding;
 

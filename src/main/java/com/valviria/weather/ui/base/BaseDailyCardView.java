@@ -26,21 +26,21 @@ import org.greenrobot.eventbus.ThreadMode;
  * Same as BaseCardView, but fed by DailyWeatherEventRefresh, and its load-more completion reports
  * that no more data exists.
  */
-public abstract class BaseCardView2<T extends EventRefresh> extends LinearLayout implements ITangramViewLifeCycle, LifecycleOwner, ViewModelStoreOwner {
+public abstract class BaseDailyCardView<T extends EventRefresh> extends LinearLayout implements ITangramViewLifeCycle, LifecycleOwner, ViewModelStoreOwner {
     private Lifecycle lifecycle;
     private ViewModelStore viewModelStore;
 
-    public BaseCardView2(Context context) {
+    public BaseDailyCardView(Context context) {
         super(context);
         init();
     }
 
-    public BaseCardView2(Context context, AttributeSet attrs) {
+    public BaseDailyCardView(Context context, AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public BaseCardView2(Context context, AttributeSet attrs, int defStyleAttr) {
+    public BaseDailyCardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
     }

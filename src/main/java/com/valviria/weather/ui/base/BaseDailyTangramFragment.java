@@ -48,7 +48,7 @@ import org.json.JSONObject;
  * must be a concrete EventRefresh subclass with a public no-arg constructor, named directly in the
  * subclass's extends clause.
  */
-public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseLazyFragment implements RxOnClickListener {
+public abstract class BaseDailyTangramFragment<T extends EventRefresh> extends BaseLazyFragment implements RxOnClickListener {
 
 
     SmartRefreshLayout mRefreshLayout;
@@ -145,7 +145,7 @@ public abstract class BaseTangramFragment3<T extends EventRefresh> extends BaseL
 
     /**
      * Reads T from the runtime class's generic superclass. This works only when the concrete class
-     * directly extends BaseTangramFragment3 with a class argument; otherwise it returns null. Each
+     * directly extends BaseDailyTangramFragment with a class argument; otherwise it returns null. Each
      * call returns a new instance.
      */
     public T getTInstance() throws IllegalAccessException, Fragment.InstantiationException {

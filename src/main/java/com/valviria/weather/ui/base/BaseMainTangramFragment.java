@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * Builds a Tangram list from an asset template and connects SmartRefreshLayout gestures to card
  * views through EventBus events of type T. The direct subclass must name a concrete T.
  */
-public abstract class BaseTangramFragment2<T extends EventRefresh> extends BaseLazyFragment implements RxOnClickListener {
+public abstract class BaseMainTangramFragment<T extends EventRefresh> extends BaseLazyFragment implements RxOnClickListener {
 
     /**
      * Example: createBizDomain() returning "today" gives "local_today.json".
