@@ -120,9 +120,9 @@ public class AddCityActivity extends AppCompatActivity {
                 String city = viewModel.hotCity.get(position).substring(0, 2);
                 viewModel.getCityTemp(new String[]{city});
                 Set<String> set = SpUtils.readCityList();
-                Set<String> set2 = new HashSet<>(set);
-                set2.add(city);
-                SpUtils.saveCityList(set2);
+                Set<String> cities = new HashSet<>(set);
+                cities.add(city);
+                SpUtils.saveCityList(cities);
 
             }
             // Both branches close the screen after a pick.
@@ -131,11 +131,11 @@ public class AddCityActivity extends AppCompatActivity {
 
         searchAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             Set<String> set = SpUtils.readCityList();
-            Set<String> set2 = new HashSet<>(set);
+            Set<String> cities = new HashSet<>(set);
             // The position indexes cityBeanList, the same list posted to the search adapter.
-            set2.add(viewModel.cityBeanList.get(position).cityName);
+            cities.add(viewModel.cityBeanList.get(position).cityName);
             viewModel.getCityTemp(new String[]{viewModel.cityBeanList.get(position).cityName});
-            SpUtils.saveCityList(set2);
+            SpUtils.saveCityList(cities);
             finish();
 
         });

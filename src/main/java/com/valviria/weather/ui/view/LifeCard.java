@@ -75,9 +75,9 @@ public class LifeCard extends BaseCardView<WeatherEventRefresh> {
         LayoutInflater inflater = LayoutInflater.from(getContext());
         // These detached copies are the pages handed to the ViewPager. The observer below writes
         // its text into them, not into the bound layouts inflated above.
-        View oneView = inflater.inflate(R.layout.first_life_view,null);
-        View two = inflater.inflate(R.layout.second_life_view,null);
-        View three = inflater.inflate(R.layout.third_life_view,null);
+        View firstView = inflater.inflate(R.layout.first_life_view,null);
+        View secondView = inflater.inflate(R.layout.second_life_view,null);
+        View thirdView = inflater.inflate(R.layout.third_life_view,null);
         viewModel.lifeBeanMutableLiveData.observe(this, new Observer<LifeBean>() {
             // Fills the three pager pages from the first result's suggestion: twelve fields on
             // page one, twelve on page two and two on page three.
@@ -92,34 +92,34 @@ public class LifeCard extends BaseCardView<WeatherEventRefresh> {
                 // their previous values.
                 if (viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion!=null){
 
-                    ((TextView)oneView.findViewById(R.id.txt_ac)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.ac.brief);
-                    ((TextView)oneView.findViewById(R.id.txt_air_pollution)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.airPollution.brief);
-                    ((TextView)oneView.findViewById(R.id.txt_airing)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.airing.brief);
-                    ((TextView)oneView.findViewById(R.id.txt_allergy)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.allergy.brief);
-                    ((TextView)oneView.findViewById(R.id.txt_beer)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.beer.brief);
-                    ((TextView)oneView.findViewById(R.id.txt_boating)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.boating.brief);
-                    ((TextView)oneView.findViewById(R.id.txt_car_washing)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.carWashing.brief);
-                    ((TextView)oneView.findViewById(R.id.txt_chill)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.chill.brief);
-                    ((TextView)oneView.findViewById(R.id.txt_comfort)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.comfort.brief);
-                    ((TextView)oneView.findViewById(R.id.txt_dating)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.dating.brief);
-                    ((TextView)oneView.findViewById(R.id.txt_dressing)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.dressing.brief);
-                    ((TextView)oneView.findViewById(R.id.txt_fishing)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.fishing.brief);
+                    ((TextView)firstView.findViewById(R.id.txt_ac)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.ac.brief);
+                    ((TextView)firstView.findViewById(R.id.txt_air_pollution)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.airPollution.brief);
+                    ((TextView)firstView.findViewById(R.id.txt_airing)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.airing.brief);
+                    ((TextView)firstView.findViewById(R.id.txt_allergy)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.allergy.brief);
+                    ((TextView)firstView.findViewById(R.id.txt_beer)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.beer.brief);
+                    ((TextView)firstView.findViewById(R.id.txt_boating)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.boating.brief);
+                    ((TextView)firstView.findViewById(R.id.txt_car_washing)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.carWashing.brief);
+                    ((TextView)firstView.findViewById(R.id.txt_chill)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.chill.brief);
+                    ((TextView)firstView.findViewById(R.id.txt_comfort)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.comfort.brief);
+                    ((TextView)firstView.findViewById(R.id.txt_dating)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.dating.brief);
+                    ((TextView)firstView.findViewById(R.id.txt_dressing)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.dressing.brief);
+                    ((TextView)firstView.findViewById(R.id.txt_fishing)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.fishing.brief);
 
-                    ((TextView)two.findViewById(R.id.txt_flu)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.flu.brief);
-                    ((TextView)two.findViewById(R.id.txt_hairDressing)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.hairDressing.brief);
-                    ((TextView)two.findViewById(R.id.txt_kiteflying)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.kiteflying.brief);
-                    ((TextView)two.findViewById(R.id.txt_makeup)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.makeup.brief);
-                    ((TextView)two.findViewById(R.id.txt_mood)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.mood.brief);
-                    ((TextView)two.findViewById(R.id.txt_morningSport)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.morningSport.brief);
-                    ((TextView)two.findViewById(R.id.txt_nightLife)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.nightLife.brief);
-                    ((TextView)two.findViewById(R.id.txt_roadCondition)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.roadCondition.brief);
-                    ((TextView)two.findViewById(R.id.txt_shopping)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.shopping.brief);
-                    ((TextView)two.findViewById(R.id.txt_sport)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.sport.brief);
-                    ((TextView)two.findViewById(R.id.txt_traffic)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.traffic.brief);
-                    ((TextView)two.findViewById(R.id.txt_travel)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.travel.brief);
+                    ((TextView)secondView.findViewById(R.id.txt_flu)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.flu.brief);
+                    ((TextView)secondView.findViewById(R.id.txt_hairDressing)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.hairDressing.brief);
+                    ((TextView)secondView.findViewById(R.id.txt_kiteflying)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.kiteflying.brief);
+                    ((TextView)secondView.findViewById(R.id.txt_makeup)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.makeup.brief);
+                    ((TextView)secondView.findViewById(R.id.txt_mood)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.mood.brief);
+                    ((TextView)secondView.findViewById(R.id.txt_morningSport)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.morningSport.brief);
+                    ((TextView)secondView.findViewById(R.id.txt_nightLife)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.nightLife.brief);
+                    ((TextView)secondView.findViewById(R.id.txt_roadCondition)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.roadCondition.brief);
+                    ((TextView)secondView.findViewById(R.id.txt_shopping)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.shopping.brief);
+                    ((TextView)secondView.findViewById(R.id.txt_sport)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.sport.brief);
+                    ((TextView)secondView.findViewById(R.id.txt_traffic)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.traffic.brief);
+                    ((TextView)secondView.findViewById(R.id.txt_travel)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.travel.brief);
 
-                    ((TextView)three.findViewById(R.id.txt_umbrella)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.umbrella.brief);
-                    ((TextView)three.findViewById(R.id.txt_uv)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.uv.brief);
+                    ((TextView)thirdView.findViewById(R.id.txt_umbrella)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.umbrella.brief);
+                    ((TextView)thirdView.findViewById(R.id.txt_uv)).setText(viewModel.lifeBeanMutableLiveData.getValue().results.get(0).suggestion.uv.brief);
 
 
 
@@ -132,9 +132,9 @@ public class LifeCard extends BaseCardView<WeatherEventRefresh> {
 
         // Page order in the pager follows this list order: first, second, third.
         List<View> viewList = new ArrayList<>();
-        viewList.add(oneView);
-        viewList.add(two);
-        viewList.add(three);
+        viewList.add(firstView);
+        viewList.add(secondView);
+        viewList.add(thirdView);
         LifeViewAdapter lifeViewAdapter = new LifeViewAdapter(getContext(),viewList);
         binding.lifeViewpager.setAdapter(lifeViewAdapter);
         binding.lifeViewpager.setCurrentItem(0); //初始页

@@ -67,15 +67,15 @@ public class MoonCard extends BaseDailyCardView<DailyWeatherEventRefresh> {
     }
 
     @Override
-    public void onEvent(DailyWeatherEventRefresh myEvent) {
-        super.onEvent(myEvent);
+    public void onEvent(DailyWeatherEventRefresh event) {
+        super.onEvent(event);
         // pageDay is used directly as an index into the moon list, so it must be within that
         // list's size.
-        int day = myEvent.pageDay;
+        int day = event.pageDay;
 
         // Before moon data has loaded, or when it is no day choice, the event is ignored, and the
         // card keeps its previous content.
-        if (viewModel.moonDetailBeanMutableLiveData.getValue()!=null && myEvent.isDayChoice()) {
+        if (viewModel.moonDetailBeanMutableLiveData.getValue()!=null && event.isDayChoice()) {
             binding.moonnTrack.setStartTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).rise);
             binding.moonnTrack.setFinishTime(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).set);
             binding.txtMoonrise.setText(viewModel.moonDetailBeanMutableLiveData.getValue().results.get(0).moon.get(day).rise);
