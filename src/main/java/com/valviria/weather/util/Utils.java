@@ -16,7 +16,7 @@ public class Utils {
      * The whole asset as bytes; an asset that cannot be read gives an empty array, which callers
      * treat as an empty template.
      */
-    public static byte[] getAssertsFile(Context context, String file) {
+    public static byte[] getAssetsFile(Context context, String file) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (InputStream input = context.getAssets().open(file)) {
             byte[] buffer = new byte[4096];

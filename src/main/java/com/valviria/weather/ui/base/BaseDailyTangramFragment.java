@@ -187,7 +187,7 @@ public abstract class BaseDailyTangramFragment<T extends EventRefresh> extends B
         if (getContext() == null)
             return;
         byte[] temp =
-                Utils.getAssertsFile(
+                Utils.getAssetsFile(
                         getContext(), String.format(LOCAL_TEMPLATE, createBizDomain()));
         String templateStr = new String(temp);
         if (!TextUtils.isEmpty(templateStr)) {

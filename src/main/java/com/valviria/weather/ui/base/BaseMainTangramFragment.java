@@ -164,7 +164,7 @@ public abstract class BaseMainTangramFragment<T extends EventRefresh> extends Ba
         }
         // Example path: assets file local_<bizDomain>.json. Empty text skips parsing and leaves
         // the list without data.
-        String text = new String(Utils.getAssertsFile(getContext(), String.format(LOCAL_TEMPLATE, createBizDomain())));
+        String text = new String(Utils.getAssetsFile(getContext(), String.format(LOCAL_TEMPLATE, createBizDomain())));
         if (!TextUtils.isEmpty(text)) {
             try {
                 // A parse failure or a missing "template" array is printed, and the list stays
